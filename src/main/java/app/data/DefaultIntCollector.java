@@ -1,0 +1,61 @@
+package app.data;
+
+import r6.z_2;
+
+/**
+ * Emits the int stored under key, or defaultValue when nothing is stored.
+ */
+public final class DefaultIntCollector implements V6.f_2 {
+   public final V6.f_2 downstream;
+   public final x1.d_2 key;
+   public final int defaultValue;
+
+   public DefaultIntCollector(V6.f_2 downstream, x1.d_2 key, int defaultValue) {
+      this.downstream = downstream;
+      this.key = key;
+      this.defaultValue = defaultValue;
+   }
+
+   @Override
+   public final Object a(Object value, w6.c_2 continuation) {
+      DefaultIntContinuation state;
+      resume: {
+         if (continuation instanceof DefaultIntContinuation) {
+            state = (DefaultIntContinuation)continuation;
+            int flags = state.label;
+            if ((flags & Integer.MIN_VALUE) != 0) {
+               state.label = flags - Integer.MIN_VALUE;
+               break resume;
+            }
+         }
+
+         state = new DefaultIntContinuation(this, continuation);
+      }
+
+      Object result = state.result;
+      x6.a_2 suspended = x6.a_2.COROUTINE_SUSPENDED;
+      int stateLabel = state.label;
+      if (stateLabel != 0) {
+         if (stateLabel != 1) {
+            throw new IllegalStateException(v7.a_2.a(-243697933167084L));
+         }
+
+         r6.a_2.e(result);
+      } else {
+         r6.a_2.e(result);
+         // A stored value that is not an Integer throws ClassCastException.
+         Integer stored = (Integer)((x1.b_2)value).c(this.key);
+         // Only null falls back. With defaultValue 3, an empty entry emits 3, while a stored 0
+         // emits 0.
+         int number = stored != null ? stored.intValue() : this.defaultValue;
+         Integer boxed = new Integer(number);
+         // The label is set before the call, so a suspended downstream resumes past the emit.
+         state.label = 1;
+         if (this.downstream.a(boxed, state) == suspended) {
+            return suspended;
+         }
+      }
+
+      return z_2.a;
+   }
+}

@@ -1,0 +1,23 @@
+package app.data;
+
+/**
+ * Resume state for PendingSuspendCollector.
+ */
+public final class PendingSuspendContinuation extends y6.c_2 {
+   public Object result;
+   public int label;
+   public final PendingSuspendCollector collector;
+
+   public PendingSuspendContinuation(PendingSuspendCollector collector, w6.c_2 completion) {
+      super(completion);
+      this.collector = collector;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit marks a resumption, so a() reuses this state instead of building a new one.
+      this.label |= Integer.MIN_VALUE;
+      return this.collector.a(null, this);
+   }
+}

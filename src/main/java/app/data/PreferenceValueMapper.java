@@ -1,0 +1,102 @@
+package app.data;
+
+import r6.z_2;
+
+public final class PreferenceValueMapper implements V6.f_2 {
+   // 0 emits the stored value as a Boolean, anything else as a String
+   public final int mode;
+   public final V6.f_2 downstream;
+   public final x1.d_2 key;
+
+   public PreferenceValueMapper(V6.f_2 downstream, x1.d_2 key, int mode) {
+      this.mode = mode;
+      this.downstream = downstream;
+      this.key = key;
+   }
+
+   @Override
+   public final Object a(Object value, w6.c_2 continuation) {
+      switch(this.mode) {
+      case 0: {
+         BooleanMapperContinuation state;
+         resume: {
+            if (continuation instanceof BooleanMapperContinuation) {
+               state = (BooleanMapperContinuation)continuation;
+               int flags = state.label;
+               // A set sign bit means the call came from invokeSuspend. Clearing it restores the
+               // real label before dispatch.
+               if ((flags & Integer.MIN_VALUE) != 0) {
+                  state.label = flags - Integer.MIN_VALUE;
+                  break resume;
+               }
+            }
+
+            state = new BooleanMapperContinuation(this, continuation);
+         }
+
+         Object result = state.result;
+         Object suspended = x6.a_2.COROUTINE_SUSPENDED;
+         int stateLabel = state.label;
+         // Label 1 means the value was already handed downstream. Any other nonzero label is an
+         // invalid state.
+         if (stateLabel != 0) {
+            if (stateLabel != 1) {
+               throw new IllegalStateException(v7.a_2.a(-243629213690348L));
+            }
+
+            r6.a_2.e(result);
+         } else {
+            r6.a_2.e(result);
+            // Anything but an explicit false counts as enabled
+            Boolean enabled = !H6.k_2.a(((x1.b_2)value).c(this.key), Boolean.FALSE);
+            // The label is set before the call, so a suspended downstream resumes past the emit
+            // rather than emitting twice.
+            state.label = 1;
+            if (this.downstream.a(enabled, state) == suspended) {
+               return suspended;
+            }
+         }
+
+         return z_2.a;
+      }
+      default: {
+         StringMapperContinuation state;
+         resume: {
+            if (continuation instanceof StringMapperContinuation) {
+               state = (StringMapperContinuation)continuation;
+               int flags = state.label;
+               if ((flags & Integer.MIN_VALUE) != 0) {
+                  state.label = flags - Integer.MIN_VALUE;
+                  break resume;
+               }
+            }
+
+            state = new StringMapperContinuation(this, continuation);
+         }
+
+         Object result = state.result;
+         Object suspended = x6.a_2.COROUTINE_SUSPENDED;
+         int stateLabel = state.label;
+         if (stateLabel != 0) {
+            if (stateLabel != 1) {
+               throw new IllegalStateException(v7.a_2.a(-243015033367020L));
+            }
+
+            r6.a_2.e(result);
+         } else {
+            r6.a_2.e(result);
+            // A stored value that is not a String throws ClassCastException here.
+            String stored = (String)((x1.b_2)value).c(this.key);
+            // A missing value becomes a fixed fallback string, so downstream never receives null.
+            String text = stored == null ? v7.a_2.a(-243010738399724L) : stored;
+            state.label = 1;
+            if (this.downstream.a(text, state) == suspended) {
+               return suspended;
+            }
+         }
+
+         return z_2.a;
+      }
+      }
+   }
+}

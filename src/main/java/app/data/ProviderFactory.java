@@ -1,0 +1,194 @@
+package app.data;
+
+import B0.D0_2;
+
+import H6.w_2;
+
+import N1.u_2;
+
+import S6.z_2;
+
+import T1.I_2;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteOpenHelper;
+import android.os.Build;
+import android.provider.MediaStore;
+
+import androidx.lifecycle.M_2;
+import androidx.lifecycle.V_2;
+import androidx.lifecycle.Z_2;
+
+import com.test.adventuresofchina.data.AppDatabase_Impl;
+import com.test.adventuresofchina.sound.SoundService;
+
+import dao.IndexedLambda;
+import dao.WinRecordDaoImpl;
+
+import events.EventHandler;
+import events.SingleEvent;
+
+import f7.K_2;
+import f7.b0_2;
+
+import sound.SoundServiceHolder;
+import sound.SoundServiceJob;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+/**
+ * One callable whose work is chosen by kind. captured is the single input, and each branch casts
+ * it to its own type, so a mismatched kind and captured pair fails only when invoke runs.
+ */
+public final class ProviderFactory implements G6.a_2 {
+   public final int kind;
+   public final Object captured;
+
+   public ProviderFactory(int kind, Object captured) {
+      this.kind = kind;
+      this.captured = captured;
+   }
+
+   @Override
+   public final Object invoke() {
+      // Every branch runs inside this try so checked exceptions, such as those from Callable.call
+      // in kind 6, leave unwrapped through rethrow.
+      try {
+         switch(this.kind) {
+         case 0:
+            AppDatabase_Impl database = (AppDatabase_Impl)this.captured;
+            return new WinRecordDaoImpl(database);
+         case 1:
+            Q1.c_2 entryState = ((N1.j_2)this.captured).n;
+            // Access is allowed only between being added to the back stack and reaching DESTROYED.
+            // Before or after that window, an IllegalStateException is thrown.
+            if (!entryState.i) {
+               throw new IllegalStateException("You cannot access the NavBackStackEntry's SavedStateHandle until it is added to the NavController's back stack (i.e., the Lifecycle of the NavBackStackEntry reaches the CREATED state).");
+            } else if (entryState.j.c == androidx.lifecycle.p_2.DESTROYED) {
+               throw new IllegalStateException("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.");
+            } else {
+               V_2 owner = (V_2)entryState.m.getValue();
+               return ((Q1.b_2)K3.d_2.d(entryState.a, owner, 4).a(w_2.a(Q1.b_2.class))).b;
+            }
+         case 2:
+            return v2.f_2.p((Context)this.captured);
+         case 3:
+            return this.captured;
+         case 4:
+            String value = (String)this.captured;
+            return new u_2(value);
+         case 5:
+            SoundService service = ((SoundServiceHolder)this.captured).service;
+            // With no service attached, nothing is launched and the call still returns normally.
+            if (service != null) {
+               SoundServiceJob job = new SoundServiceJob(service, null);
+               z_2.u(service.scope, null, job, 3);
+            }
+
+            return r6.z_2.a;
+         case 6:
+            // A checked exception thrown here passes through the catch below unchanged.
+            return ((Callable)this.captured).call();
+         case 7:
+            return ((I_2)this.captured).b();
+         case 8:
+            SingleEvent event = SingleEvent.INSTANCE;
+            ((EventHandler)this.captured).onEvent(event);
+            return r6.z_2.a;
+         case 9:
+            // ":memory:" makes SQLite open a temporary database that is never written to a file.
+            return ((v2.c_2)this.captured).c(":memory:");
+         case 10:
+            h.c_2 mediaType = h.c_2.a;
+            h.b_2 defaultMediaType = h.b_2.a;
+            // Same availability check as the system photo picker (API 33, or API 30 with SDK extension 2)
+            if (Build.VERSION.SDK_INT >= 33 || Build.VERSION.SDK_INT >= 30 && D0_2.b() >= 2) {
+               MediaStore.getPickImagesMaxLimit();
+            }
+
+            h.a_2 requestOption = h.a_2.a;
+            if (Build.VERSION.SDK_INT >= 33 || Build.VERSION.SDK_INT >= 30 && D0_2.b() >= 2) {
+               MediaStore.getPickImagesMaxLimit();
+            }
+
+            g.h_2 request = new g.h_2();
+            request.a = defaultMediaType;
+            if (Build.VERSION.SDK_INT >= 33 || Build.VERSION.SDK_INT >= 30 && D0_2.b() >= 2) {
+               MediaStore.getPickImagesMaxLimit();
+            }
+
+            request.a = mediaType;
+            request.b = requestOption;
+            e.k_2 launcher = (e.k_2)this.captured;
+            launcher.Q(request);
+            return r6.z_2.a;
+         case 11:
+            a2.e_2 registryOwner = (a2.e_2)this.captured;
+            registryOwner.i().a(new a2.b_2(registryOwner));
+            return r6.z_2.a;
+         case 12:
+            Z_2 viewModelOwner = (Z_2)this.captured;
+            return M_2.f(viewModelOwner);
+         case 13:
+            d7.c_2 serialKind = d7.c_2.f;
+            d7.g_2[] typeParameters = new d7.g_2[0];
+            b7.d_2 serializer = (b7.d_2)this.captured;
+            d7.h_2 descriptor = a.a_2.x("kotlinx.serialization.Polymorphic", serialKind, typeParameters, new IndexedLambda(11, serializer));
+            N6.b_2 serializersModule = serializer.a;
+            H6.k_2.e(serializersModule, "context");
+            return new d7.b_2(descriptor, serializersModule);
+         case 14:
+            ArrayList elements = (ArrayList)this.captured;
+            // elements must not be empty, or get(0) throws IndexOutOfBoundsException.
+            K_2 first = (K_2)elements.get(0);
+            return first.a.a.b();
+         case 15:
+            d7.h_2 elementDescriptor = (d7.h_2)this.captured;
+            return b0_2.e(elementDescriptor, elementDescriptor.k);
+         case 16:
+            f2.h_2 config = (f2.h_2)this.captured;
+            SQLiteOpenHelper helper;
+            // With a name and config.j set, the file goes under getNoBackupFilesDir, which Android
+            // leaves out of backups. Otherwise the name is passed on exactly as given.
+            if (config.h != null && config.j) {
+               Context appContext = config.g;
+               H6.k_2.e(appContext, "context");
+               File noBackupFilesDir = appContext.getNoBackupFilesDir();
+               H6.k_2.d(noBackupFilesDir, "getNoBackupFilesDir(...)");
+               String name = config.h;
+               String absolutePath = (new File(noBackupFilesDir, name)).getAbsolutePath();
+               d3.n_2 callback = new d3.n_2(5);
+               appContext = config.g;
+               e2.c_2 openCallback = config.i;
+               helper = new f2.g_2(appContext, absolutePath, callback, openCallback, config.k);
+            } else {
+               d3.n_2 callback = new d3.n_2(5);
+               String name = config.h;
+               boolean allowDataLossOnRecovery = config.k;
+               Context appContext = config.g;
+               e2.c_2 openCallback = config.i;
+               helper = new f2.g_2(appContext, name, callback, openCallback, allowDataLossOnRecovery);
+            }
+
+            // Both branches apply config.m to write-ahead logging after the helper is built.
+            helper.setWriteAheadLoggingEnabled(config.m);
+            return helper;
+         default:
+            return H6.k_2.g((Object[])this.captured);
+         }
+      } catch (Throwable thrown) {
+         // rethrow never returns normally. The throw keyword only marks this path as ending for
+         // the compiler.
+         throw rethrow(thrown);
+      }
+   }
+
+   // Rethrows checked exceptions (e.g. from Callable.call()) without wrapping them.
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      // Generic casts are erased at runtime, so the original throwable is thrown as it is, checked
+      // or not.
+      throw (T) thrown;
+   }
+}

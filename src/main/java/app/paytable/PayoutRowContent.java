@@ -1,0 +1,33 @@
+package app.paytable;
+
+import P.o_2;
+
+import app.ui.util.ComposeHelpers;
+
+import java.util.List;
+
+import r6.z_2;
+
+public final class PayoutRowContent implements G6.e_2 {
+    public final List $items;
+    public final String $label;
+    public final float $multiplier;
+
+    /**
+     * There is no skip check. The changed flags are read but not tested, so IndicesLabel is called
+     * on every invocation.
+     */
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        o_2 composer = (o_2) composerArg;
+        ((Number) changedArg).intValue();
+        ComposeHelpers.IndicesLabel(this.$items, this.$label, this.$multiplier, composer, P.b_2.w(1));
+        return z_2.a;
+    }
+
+    public PayoutRowContent(List list, String str, float f, int i) {
+        this.$items = list;
+        this.$label = str;
+        this.$multiplier = f;
+    }
+}

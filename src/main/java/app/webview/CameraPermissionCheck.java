@@ -1,0 +1,48 @@
+package app.webview;
+
+import P.X_2;
+
+import S6.y_2;
+
+import e.k_2;
+
+import r6.z_2;
+
+import y6.i_2;
+
+/**
+ * This coroutine body launches the CAMERA permission request, but only while a WebView permission
+ * request is stored in the state.
+ */
+public final class CameraPermissionCheck extends i_2 implements G6.e_2 {
+    private final k_2 permissionLauncher;
+    private final X_2 permissionRequestState;
+
+    public CameraPermissionCheck(final X_2 _permreqState, final k_2 launcher, final w6.c_2<?> _unused) {
+        super(2, _unused);
+        this.permissionRequestState = _permreqState;
+        this.permissionLauncher = launcher;
+    }
+
+    @Override
+    public final w6.c_2<z_2> create(final Object _unused, final w6.c_2<?> _coroutine_env) {
+        // Each run gets a fresh instance carrying the same state and launcher.
+        return new CameraPermissionCheck(permissionRequestState, permissionLauncher, _coroutine_env);
+    }
+
+    @Override
+    public final Object invoke(final Object obj, final Object obj2) {
+        return ((CameraPermissionCheck) create((y_2) obj, (w6.c_2<?>) obj2)).invokeSuspend(z_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        r6.a_2.e(result);
+
+        // With no pending request, nothing is launched.
+        if (permissionRequestState.getValue() != null) {
+            permissionLauncher.Q(android.Manifest.permission.CAMERA);
+        }
+        return z_2.a;
+    }
+}

@@ -1,0 +1,46 @@
+package app.webview;
+
+import P.X_2;
+
+import S6.y_2;
+
+import android.webkit.WebView;
+
+import r6.z_2;
+
+import y6.i_2;
+
+/**
+ * This coroutine body loads url into whichever WebView the state holds when it runs.
+ */
+public final class UrlLoader extends i_2 implements G6.e_2 {
+    private final X_2 webViewState;
+    private final String url;
+
+    public UrlLoader(final String url, final X_2 webViewState, final w6.c_2<?> continuation) {
+        super(2, continuation);
+        this.url = url;
+        this.webViewState = webViewState;
+    }
+
+    @Override
+    public final w6.c_2<z_2> create(final Object _unused, final w6.c_2<?> _coroutine_env) {
+        return new UrlLoader(url, webViewState, _coroutine_env);
+    }
+
+    @Override
+    public final Object invoke(final Object obj, final Object obj2) {
+        return ((UrlLoader) create((y_2) obj, (w6.c_2<?>) obj2)).invokeSuspend(z_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        r6.a_2.e(result);
+        WebView inner = (WebView) webViewState.getValue();
+        // If no WebView has been published yet, the load is skipped and is not retried here.
+        if (inner != null) {
+            inner.loadUrl(url);
+        }
+        return z_2.a;
+    }
+}

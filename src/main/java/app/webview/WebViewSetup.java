@@ -1,0 +1,132 @@
+package app.webview;
+
+import B0.V_2;
+
+import H6.k_2;
+
+import P.X_2;
+
+import S6.y_2;
+
+import android.content.Context;
+import android.os.Build;
+import android.view.ViewGroup;
+import android.webkit.CookieManager;
+import android.webkit.WebSettings;
+
+import browser.AppWebChromeClient;
+import browser.AppWebView;
+import browser.AppWebViewClient;
+
+import r6.z_2;
+
+import y6.i_2;
+
+/**
+ * This coroutine body builds the WebView and publishes it to webViewState as its final step.
+ */
+public final class WebViewSetup extends i_2 implements G6.e_2 {
+    private final Context context;
+    private final X_2 filePathCallbackState;
+    private final G6.a_2 onPrivacyPolicyExit;
+    private final G6.e_2 onPrivacyPolicyEnter;
+    private final X_2 permissionRequestState;
+    private final X_2 webViewState;
+
+    public WebViewSetup(
+        final Context ctx, final G6.e_2 privacyInit, final G6.a_2 privacyLeave,
+        final X_2 filecbState, final X_2 permState, final X_2 viewState,
+        final w6.c_2<?> continuation
+    ) {
+        super(2, continuation);
+        this.context = ctx;
+        this.onPrivacyPolicyEnter = privacyInit;
+        this.onPrivacyPolicyExit = privacyLeave;
+        this.filePathCallbackState = filecbState;
+        this.permissionRequestState = permState;
+        this.webViewState = viewState;
+    }
+
+    @Override
+    public final w6.c_2<z_2> create(final Object _unused, final w6.c_2<?> _coroutine_env) {
+        return new WebViewSetup(context, onPrivacyPolicyEnter, onPrivacyPolicyExit,
+            filePathCallbackState, permissionRequestState, webViewState, _coroutine_env);
+    }
+
+    @Override
+    public final Object invoke(final Object obj, final Object obj2) {
+        return ((WebViewSetup) create((y_2) obj, (w6.c_2<?>) obj2)).invokeSuspend(z_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        r6.a_2.e(result);
+
+        // Create callbacks
+        final PickerCallback onFileChooserTrigger = new PickerCallback(filePathCallbackState, 3);
+        final PickerCallback onCameraPermissionTrigger = new PickerCallback(permissionRequestState, 4);
+
+        // Build WebView
+        final Context context = this.context;
+        final G6.e_2 onPrivacyPolicyEnter = this.onPrivacyPolicyEnter;
+        final G6.a_2 onPrivacyPolicyExit = this.onPrivacyPolicyExit;
+
+        k_2.e(context, "context");
+        k_2.e(onPrivacyPolicyEnter, "onPrivacyPolicyEnter");
+        k_2.e(onPrivacyPolicyExit, "onPrivacyPolicyExit");
+
+        final AppWebView inner = new AppWebView(context);
+
+        // -1 is MATCH_PARENT for both width and height.
+        inner.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+
+        // Set cookies
+        CookieManager cookieManager = CookieManager.getInstance();
+        cookieManager.setAcceptCookie(true);
+        // Third-party cookie acceptance is set per WebView, so it needs the instance created
+        // above.
+        cookieManager.setAcceptThirdPartyCookies(inner, true);
+
+        // Set some settings
+        inner.setSaveEnabled(true);
+        inner.setFocusable(true);
+        inner.setFocusableInTouchMode(true);
+        inner.setVerticalScrollBarEnabled(false);
+        inner.setHorizontalScrollBarEnabled(false);
+        // 2 is View.LAYER_TYPE_HARDWARE.
+        inner.setLayerType(2, null);
+
+        final WebSettings webviewConfig = inner.getSettings();
+        webviewConfig.setBuiltInZoomControls(true);
+        webviewConfig.setDisplayZoomControls(false);
+        // -1 is WebSettings.LOAD_DEFAULT.
+        webviewConfig.setCacheMode(-1);
+        if (Build.VERSION.SDK_INT <= 27) {
+            webviewConfig.setSaveFormData(true);
+        }
+        webviewConfig.setMixedContentMode(0);
+        webviewConfig.setJavaScriptEnabled(true);
+        webviewConfig.setDomStorageEnabled(true);
+        webviewConfig.setLoadsImagesAutomatically(true);
+        webviewConfig.setUseWideViewPort(true);
+        webviewConfig.setAllowFileAccess(true);
+        webviewConfig.setJavaScriptCanOpenWindowsAutomatically(true);
+        webviewConfig.setLoadWithOverviewMode(true);
+        webviewConfig.setAllowContentAccess(true);
+        // With multiple windows off, window.open targets load in this same WebView.
+        webviewConfig.setSupportMultipleWindows(false);
+
+        V_2.o(inner);
+
+        // The clients receive the view's own context rather than the captured one.
+        final Context viewContext = inner.getContext();
+        k_2.d(viewContext, "getContext(...)");
+
+        inner.setWebViewClient(new AppWebViewClient(viewContext, onPrivacyPolicyExit, onPrivacyPolicyEnter));
+        inner.setWebChromeClient(new AppWebChromeClient(onFileChooserTrigger, onCameraPermissionTrigger));
+
+        // Publish the configured WebView
+        this.webViewState.setValue(inner);
+        return z_2.a;
+    }
+}

@@ -1,0 +1,143 @@
+package com.test.adventuresofchina.sound;
+
+import H6.k_2;
+
+import app.data.PreferenceStore;
+
+import app.di.ServiceComponentImpl;
+import app.di.SingletonComponentImpl;
+
+import app.playback.PlayerCompletionListener;
+import app.playback.ServiceStartCoroutine;
+import app.playback.SoundBinder;
+import app.playback.SoundServiceEntryPoint;
+
+import S6.I_2;
+import S6.z_2;
+
+import X6.e_2;
+
+import android.app.Service;
+import android.content.Context;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.IBinder;
+
+import m6.h_2;
+
+import o6.b_2;
+
+public final class SoundService extends Service implements b_2 {
+    
+    public volatile h_2 generatedComponentCache;
+    public final Object lock = new Object();
+    public boolean initialized = false;
+    
+    public PreferenceStore settingsRepository;
+    
+    public MediaPlayer musicPlayer;
+    
+    public MediaPlayer effectPlayer;
+    
+    public Context appContext;
+    
+    public final e_2 scope;
+    
+    public final SoundBinder binder;
+    
+    public SoundService() {
+        super();
+        this.scope = z_2.b(
+                e3.b_2.F(I_2.c, z_2.d()));
+        this.binder = new SoundBinder(this);
+    }
+
+    @Override
+    public final Object c() {
+        // Double-checked locking. The field is volatile so another thread never sees a partly
+        // built object.
+        if (generatedComponentCache == null) {
+            synchronized (lock) {
+                if (generatedComponentCache == null) {
+                    generatedComponentCache = new h_2(this);
+                }
+            }
+        }
+        return generatedComponentCache.c();
+    }
+    
+    public final void injectDependencies() {
+        if (!initialized) {
+            initialized = true;
+            SingletonComponentImpl singletonComponent =
+                    ((ServiceComponentImpl) (SoundServiceEntryPoint) c()).singletonComponent;
+            
+            settingsRepository = (PreferenceStore) singletonComponent.preferenceStoreProvider.get();
+            
+            Context context = singletonComponent.applicationContextModule.a;
+            e0.g_2.l(context);
+            this.appContext = context;
+        }
+        // Runs on every call, outside the guard; onCreate relies on this for the base Service
+        // call.
+        super.onCreate();
+    }
+    
+    @Override
+    public final IBinder onBind(Intent intent) {
+        return this.binder;
+    }
+    
+    @Override
+    public final void onCreate() {
+        // Fields are injected before the start coroutine is launched.
+        injectDependencies();
+        ServiceStartCoroutine initializer = new ServiceStartCoroutine(this, null);
+        z_2.u(this.scope, null, initializer, 3);
+    }
+    
+    @Override
+    public final void onDestroy() {
+        if (musicPlayer != null) {
+            musicPlayer.release();
+        }
+        if (effectPlayer != null) {
+            effectPlayer.release();
+        }
+        // Nulled after release so a later playEffect does not release them again.
+        musicPlayer = null;
+        effectPlayer = null;
+        z_2.e(this.scope, null);
+        super.onDestroy();
+    }
+    
+    public static final int defaultValue;
+
+    static {
+        defaultValue = 0;
+    }
+    
+    /**
+     * Only one effect plays at a time. Requires appContext set by onCreate, otherwise it throws.
+     */
+    public static final void playEffect(SoundService service, int resId) {
+        // Releases the previous effect before starting a new one
+        if (service.effectPlayer != null) {
+            service.effectPlayer.release();
+        }
+        Context context;
+        if ((context = service.appContext) != null) {
+            MediaPlayer player = MediaPlayer.create(context, resId);
+            // The listener gets this player, not the service field, which a newer effect may have
+            // replaced.
+            player.setOnCompletionListener(new PlayerCompletionListener(player));
+            player.start();
+            service.effectPlayer = player;
+            return;
+        } else {
+            k_2.j("appContext");
+            // throw null raises a NullPointerException after the call above.
+            throw null;
+        }
+    }
+}
