@@ -1,14 +1,17 @@
 package app.data;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume state for PreferenceValueMapper in mode 0.
  */
-public final class BooleanMapperContinuation extends y6.c_2 {
+public final class BooleanMapperContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final PreferenceValueMapper mapper;
 
-   public BooleanMapperContinuation(PreferenceValueMapper mapper, w6.c_2 completion) {
+   public BooleanMapperContinuation(PreferenceValueMapper mapper, Continuation completion) {
       super(completion);
       this.mapper = mapper;
    }

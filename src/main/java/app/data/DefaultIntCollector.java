@@ -1,5 +1,8 @@
 package app.data;
 
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import r6.z_2;
 
 /**
@@ -7,17 +10,17 @@ import r6.z_2;
  */
 public final class DefaultIntCollector implements V6.f_2 {
    public final V6.f_2 downstream;
-   public final x1.d_2 key;
+   public final Preferences.Key key;
    public final int defaultValue;
 
-   public DefaultIntCollector(V6.f_2 downstream, x1.d_2 key, int defaultValue) {
+   public DefaultIntCollector(V6.f_2 downstream, Preferences.Key key, int defaultValue) {
       this.downstream = downstream;
       this.key = key;
       this.defaultValue = defaultValue;
    }
 
    @Override
-   public final Object a(Object value, w6.c_2 continuation) {
+   public final Object a(Object value, Continuation continuation) {
       DefaultIntContinuation state;
       resume: {
          if (continuation instanceof DefaultIntContinuation) {
@@ -33,7 +36,7 @@ public final class DefaultIntCollector implements V6.f_2 {
       }
 
       Object result = state.result;
-      x6.a_2 suspended = x6.a_2.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       int stateLabel = state.label;
       if (stateLabel != 0) {
          if (stateLabel != 1) {
@@ -44,7 +47,7 @@ public final class DefaultIntCollector implements V6.f_2 {
       } else {
          r6.a_2.e(result);
          // A stored value that is not an Integer throws ClassCastException.
-         Integer stored = (Integer)((x1.b_2)value).c(this.key);
+         Integer stored = (Integer)((Preferences)value).get(this.key);
          // Only null falls back. With defaultValue 3, an empty entry emits 3, while a stored 0
          // emits 0.
          int number = stored != null ? stored.intValue() : this.defaultValue;

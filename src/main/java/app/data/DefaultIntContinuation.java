@@ -1,14 +1,17 @@
 package app.data;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume state for DefaultIntCollector.
  */
-public final class DefaultIntContinuation extends y6.c_2 {
+public final class DefaultIntContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final DefaultIntCollector collector;
 
-   public DefaultIntContinuation(DefaultIntCollector collector, w6.c_2 completion) {
+   public DefaultIntContinuation(DefaultIntCollector collector, Continuation completion) {
       super(completion);
       this.collector = collector;
    }

@@ -1,14 +1,17 @@
 package app.data;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume state for PendingSuspendCollector.
  */
-public final class PendingSuspendContinuation extends y6.c_2 {
+public final class PendingSuspendContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final PendingSuspendCollector collector;
 
-   public PendingSuspendContinuation(PendingSuspendCollector collector, w6.c_2 completion) {
+   public PendingSuspendContinuation(PendingSuspendCollector collector, Continuation completion) {
       super(completion);
       this.collector = collector;
    }

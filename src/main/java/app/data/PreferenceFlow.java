@@ -1,5 +1,8 @@
 package app.data;
 
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import r6.z_2;
 
 /**
@@ -9,16 +12,16 @@ import r6.z_2;
 public final class PreferenceFlow implements V6.e_2 {
    public final int mode;
    public final V6.e_2 upstream;
-   public final x1.d_2 key;
+   public final Preferences.Key key;
 
-   public PreferenceFlow(V6.e_2 upstream, x1.d_2 key, int mode) {
+   public PreferenceFlow(V6.e_2 upstream, Preferences.Key key, int mode) {
       this.mode = mode;
       this.upstream = upstream;
       this.key = key;
    }
 
    @Override
-   public final Object b(V6.f_2 collector, w6.c_2 continuation) {
+   public final Object b(V6.f_2 collector, Continuation continuation) {
       Object result;
       PreferenceValueMapper mapper;
       switch(this.mode) {
@@ -26,11 +29,11 @@ public final class PreferenceFlow implements V6.e_2 {
          mapper = new PreferenceValueMapper(collector, this.key, 0);
          result = this.upstream.b(mapper, continuation);
          // A suspended upstream passes COROUTINE_SUSPENDED up. Otherwise collection has finished.
-         return result != x6.a_2.COROUTINE_SUSPENDED ? z_2.a : result;
+         return result != CoroutineSingletons.COROUTINE_SUSPENDED ? z_2.a : result;
       default:
          mapper = new PreferenceValueMapper(collector, this.key, 1);
          result = this.upstream.b(mapper, continuation);
-         return result != x6.a_2.COROUTINE_SUSPENDED ? z_2.a : result;
+         return result != CoroutineSingletons.COROUTINE_SUSPENDED ? z_2.a : result;
       }
    }
 }

@@ -1,38 +1,40 @@
 package app.data;
 
 import android.content.Context;
+import androidx.datastore.preferences.core.Preferences;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Holds the preference keys and builds typed flows over the data returned by
  * DatabaseAccess.of(context).
  */
 public final class PreferenceStore {
-   public static final x1.d_2 FIRST_KEY;
-   public static final x1.d_2 SECOND_KEY;
-   public static final x1.d_2 THIRD_KEY;
-   public static final x1.d_2 FOURTH_KEY;
-   public static final x1.d_2 LONG_VALUE_KEY;
-   public static final x1.d_2 SIXTH_KEY;
-   public static final x1.d_2 SEVENTH_KEY;
+   public static final Preferences.Key<Boolean> SOUND_KEY;
+   public static final Preferences.Key<Boolean> MUSIC_KEY;
+   public static final Preferences.Key THIRD_KEY;
+   public static final Preferences.Key FOURTH_KEY;
+   public static final Preferences.Key<Long> LAST_SENT_KEY;
+   public static final Preferences.Key<Integer> SPLASH_DELAY_KEY;
+   public static final Preferences.Key SEVENTH_KEY;
    public final Context context;
 
    static {
       // Key names are fixed when the class loads. Renaming one leaves values already written under
       // the old name unread.
       String name = v7.a_2.a(-241898341870060L);
-      FIRST_KEY = new x1.d_2(name);
+      SOUND_KEY = new Preferences.Key<>(name);
       name = v7.a_2.a(-241958471412204L);
-      SECOND_KEY = new x1.d_2(name);
+      MUSIC_KEY = new Preferences.Key<>(name);
       name = v7.a_2.a(-242121680169452L);
-      THIRD_KEY = new x1.d_2(name);
+      THIRD_KEY = new Preferences.Key(name);
       name = v7.a_2.a(-242113090234860L);
-      FOURTH_KEY = new x1.d_2(name);
+      FOURTH_KEY = new Preferences.Key(name);
       name = v7.a_2.a(-242147449973228L);
-      LONG_VALUE_KEY = new x1.d_2(name);
+      LAST_SENT_KEY = new Preferences.Key<>(name);
       name = v7.a_2.a(-242246234221036L);
-      SIXTH_KEY = new x1.d_2(name);
+      SPLASH_DELAY_KEY = new Preferences.Key<>(name);
       name = v7.a_2.a(-242297773828588L);
-      SEVENTH_KEY = new x1.d_2(name);
+      SEVENTH_KEY = new Preferences.Key(name);
    }
 
    public PreferenceStore(Context context) {
@@ -43,7 +45,7 @@ public final class PreferenceStore {
    /**
     * The flow emits true unless the entry holds false, so an unset key reads as true.
     */
-   public final PreferenceFlow booleanFlow(x1.d_2 key) {
+   public final Flow<Boolean> booleanFlow(Preferences.Key key) {
       H6.k_2.e(key, v7.a_2.a(-242018600954348L));
       V6.e_2 data = ((u1.h_2)DatabaseAccess.of(this.context).h).e();
       return new PreferenceFlow(data, key, 0);
@@ -52,7 +54,7 @@ public final class PreferenceStore {
    /**
     * The flow emits the stored text, or a fixed fallback when the entry is unset.
     */
-   public final PreferenceFlow stringFlow(x1.d_2 key) {
+   public final Flow<String> stringFlow(Preferences.Key key) {
       H6.k_2.e(key, v7.a_2.a(-241915521739244L));
       V6.e_2 data = ((u1.h_2)DatabaseAccess.of(this.context).h).e();
       return new PreferenceFlow(data, key, 1);

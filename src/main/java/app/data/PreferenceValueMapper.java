@@ -1,21 +1,24 @@
 package app.data;
 
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import r6.z_2;
 
 public final class PreferenceValueMapper implements V6.f_2 {
    // 0 emits the stored value as a Boolean, anything else as a String
    public final int mode;
    public final V6.f_2 downstream;
-   public final x1.d_2 key;
+   public final Preferences.Key key;
 
-   public PreferenceValueMapper(V6.f_2 downstream, x1.d_2 key, int mode) {
+   public PreferenceValueMapper(V6.f_2 downstream, Preferences.Key key, int mode) {
       this.mode = mode;
       this.downstream = downstream;
       this.key = key;
    }
 
    @Override
-   public final Object a(Object value, w6.c_2 continuation) {
+   public final Object a(Object value, Continuation continuation) {
       switch(this.mode) {
       case 0: {
          BooleanMapperContinuation state;
@@ -35,7 +38,7 @@ public final class PreferenceValueMapper implements V6.f_2 {
          }
 
          Object result = state.result;
-         Object suspended = x6.a_2.COROUTINE_SUSPENDED;
+         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          int stateLabel = state.label;
          // Label 1 means the value was already handed downstream. Any other nonzero label is an
          // invalid state.
@@ -48,7 +51,7 @@ public final class PreferenceValueMapper implements V6.f_2 {
          } else {
             r6.a_2.e(result);
             // Anything but an explicit false counts as enabled
-            Boolean enabled = !H6.k_2.a(((x1.b_2)value).c(this.key), Boolean.FALSE);
+            Boolean enabled = !H6.k_2.a(((Preferences)value).get(this.key), Boolean.FALSE);
             // The label is set before the call, so a suspended downstream resumes past the emit
             // rather than emitting twice.
             state.label = 1;
@@ -75,7 +78,7 @@ public final class PreferenceValueMapper implements V6.f_2 {
          }
 
          Object result = state.result;
-         Object suspended = x6.a_2.COROUTINE_SUSPENDED;
+         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          int stateLabel = state.label;
          if (stateLabel != 0) {
             if (stateLabel != 1) {
@@ -86,7 +89,7 @@ public final class PreferenceValueMapper implements V6.f_2 {
          } else {
             r6.a_2.e(result);
             // A stored value that is not a String throws ClassCastException here.
-            String stored = (String)((x1.b_2)value).c(this.key);
+            String stored = (String)((Preferences)value).get(this.key);
             // A missing value becomes a fixed fallback string, so downstream never receives null.
             String text = stored == null ? v7.a_2.a(-243010738399724L) : stored;
             state.label = 1;

@@ -1,14 +1,17 @@
 package app.data;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume state for PreferenceValueMapper in modes other than 0.
  */
-public final class StringMapperContinuation extends y6.c_2 {
+public final class StringMapperContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final PreferenceValueMapper mapper;
 
-   public StringMapperContinuation(PreferenceValueMapper mapper, w6.c_2 completion) {
+   public StringMapperContinuation(PreferenceValueMapper mapper, Continuation completion) {
       super(completion);
       this.mapper = mapper;
    }

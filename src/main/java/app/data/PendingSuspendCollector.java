@@ -1,0 +1,47 @@
+package app.data;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import r6.z_2;
+
+/**
+ * Hands each upstream value on to downstream unchanged, resuming through
+ * PendingSuspendContinuation when downstream suspends.
+ */
+public final class PendingSuspendCollector implements V6.f_2 {
+   public final V6.f_2 downstream;
+
+   public PendingSuspendCollector(V6.f_2 downstream) {
+      this.downstream = downstream;
+   }
+
+   @Override
+   public final Object a(Object value, Continuation continuation) {
+      PendingSuspendContinuation state;
+      resume: {
+         if (continuation instanceof PendingSuspendContinuation) {
+            state = (PendingSuspendContinuation)continuation;
+            int flags = state.label;
+            if ((flags & Integer.MIN_VALUE) != 0) {
+               state.label = flags - Integer.MIN_VALUE;
+               break resume;
+            }
+         }
+
+         state = new PendingSuspendContinuation(this, continuation);
+      }
+
+      Object result = state.result;
+      if (state.label != 0) {
+         r6.a_2.e(result);
+      } else {
+         r6.a_2.e(result);
+         state.label = 1;
+         if (this.downstream.a(value, state) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return CoroutineSingletons.COROUTINE_SUSPENDED;
+         }
+      }
+
+      return z_2.a;
+   }
+}
