@@ -18,4 +18,8 @@ public final class k_2 {
    public static void e(Object value, String parameter) {
       Intrinsics.checkNotNullParameter(value, parameter);
    }
+
+   public static void j(String property) {
+      Intrinsics.throwUninitializedPropertyAccessException(property);
+   }
 }

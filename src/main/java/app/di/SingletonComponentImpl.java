@@ -1,0 +1,36 @@
+package app.di;
+
+import android.app.Service;
+
+import app.data.PreferenceStore;
+
+import audio.SoundController;
+
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
+
+import sound.SoundServiceHolder;
+
+/**
+ * The application component: one PreferenceStore, one bound-service holder and one sound controller
+ * for the whole app, and a component for each service.
+ */
+public final class SingletonComponentImpl implements AppInjector, m6.h_2.ServiceComponentBuilder {
+   public final ApplicationContextModule applicationContextModule;
+   public final Provider preferenceStoreProvider;
+   public final SoundServiceHolder soundServiceHolder;
+   public final SoundController soundController;
+
+   public SingletonComponentImpl(ApplicationContextModule applicationContextModule) {
+      this.applicationContextModule = applicationContextModule;
+      this.preferenceStoreProvider = DoubleCheck.provider(() -> new PreferenceStore(applicationContextModule.a));
+      this.soundServiceHolder = new SoundServiceHolder();
+      this.soundController = new SoundController(this.soundServiceHolder);
+   }
+
+   @Override
+   public final Object serviceComponent(Service service) {
+      return new ServiceComponentImpl(this);
+   }
+}

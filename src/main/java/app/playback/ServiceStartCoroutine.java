@@ -1,0 +1,57 @@
+package app.playback;
+
+import app.di.ServiceComponentImpl;
+
+import com.test.adventuresofchina.sound.SoundService;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import r6.z_2;
+
+/**
+ * Launched by SoundService.onCreate: starts the background music through the app's SoundController
+ * when the stored sound and music switches allow it.
+ */
+public final class ServiceStartCoroutine extends SuspendLambda implements G6.e_2 {
+   public int label;
+   public final SoundService service;
+
+   public ServiceStartCoroutine(SoundService service, Continuation completion) {
+      super(2, completion);
+      this.service = service;
+   }
+
+   @Override
+   public final Continuation create(Object scope, Continuation completion) {
+      return new ServiceStartCoroutine(this.service, completion);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      return ((ServiceStartCoroutine)this.create(scope, (Continuation)completion)).invokeSuspend(z_2.a);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      switch(this.label) {
+      case 0:
+         r6.a_2.e(result);
+         ServiceComponentImpl component = (ServiceComponentImpl)this.service.c();
+         // The label is set first, so a suspended start resumes past the call.
+         this.label = 1;
+         if (component.singletonComponent.soundController.startPlayback(this.service, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return CoroutineSingletons.COROUTINE_SUSPENDED;
+         }
+         break;
+      case 1:
+         r6.a_2.e(result);
+         break;
+      default:
+         throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+      }
+
+      return z_2.a;
+   }
+}

@@ -1,0 +1,22 @@
+package com.test.adventuresofchina
+
+import app.di.SingletonComponentImpl
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class AppTest {
+    @Test
+    fun onCreateBuildsTheOneApplicationComponent() {
+        val app = RuntimeEnvironment.getApplication() as App
+        val component = app.c() as SingletonComponentImpl
+        assertSame(component, app.componentHolder.c())
+        app.onCreate()
+        assertSame(component, app.c())
+        assertSame(app, component.applicationContextModule.a)
+        assertSame(component.preferenceStoreProvider.get(), component.preferenceStoreProvider.get())
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for Hilt's ApplicationComponentManager: builds the application component once, through
+// the supplier it is given.
+package m6;
+
+public final class f_2 implements o6.b_2 {
+   private final G6.a_2 supplier;
+   private volatile Object component;
+
+   public f_2(G6.a_2 supplier) {
+      this.supplier = supplier;
+   }
+
+   @Override
+   public Object c() {
+      if (this.component == null) {
+         synchronized (this) {
+            if (this.component == null) {
+               this.component = this.supplier.invoke();
+            }
+         }
+      }
+
+      return this.component;
+   }
+}
