@@ -95,7 +95,7 @@ public final class ProviderFactory implements G6.a_2 {
             return ((I_2)this.captured).b();
          case 8:
             SingleEvent event = SingleEvent.INSTANCE;
-            ((EventHandler)this.captured).onEvent(event);
+            ((EventHandler)this.captured).sendEvent(event);
             return r6.z_2.a;
          case 9:
             // ":memory:" makes SQLite open a temporary database that is never written to a file.

@@ -6,10 +6,13 @@ import S6.I_2;
 import S6.z_2;
 
 import V6.D_2;
-import V6.N_2;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.lifecycle.M_2;
 import androidx.lifecycle.ViewModel;
+
+import events.EventHandler;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -17,12 +20,12 @@ import org.jetbrains.annotations.NotNull;
  * MainViewModel is the ViewModel for the main screen.
  * It handles UI state and events for the MainActivity.
  */
-public final class MainViewModel extends ViewModel {
+public final class MainViewModel extends ViewModel implements EventHandler {
 
     public final StartupRepository repository;
-    public final N_2 uiState;
+    public final MutableStateFlow uiState;
     @NotNull public final V6.y_2 uiStateFlow;
-    public final U6.b_2 eventChannel;
+    public final Channel eventChannel;
     @NotNull public final V6.b_2 events;
 
     public MainViewModel(StartupRepository repository) {

@@ -1,0 +1,58 @@
+package app.startup2;
+
+import app.data.PreferenceStore;
+
+import com.test.adventuresofchina.ui.main.MainActivity;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlinx.coroutines.flow.FlowKt;
+
+/**
+ * Reads the first-launch flag into MainActivity.state, which the activity waits for before it
+ * observes the events.
+ */
+public final class InitJob extends SuspendLambda implements G6.e_2 {
+   public int label;
+   public final MainViewModel viewModel;
+
+   public InitJob(MainViewModel viewModel, Continuation completion) {
+      super(2, completion);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Continuation create(Object scope, Continuation completion) {
+      return new InitJob(this.viewModel, completion);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      return ((InitJob)this.create(scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      switch(this.label) {
+      case 0:
+         r6.a_2.e(result);
+         this.label = 1;
+         result = FlowKt.first(this.viewModel.repository.store.booleanFlow(PreferenceStore.FOURTH_KEY), this);
+         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+         }
+         break;
+      case 1:
+         r6.a_2.e(result);
+         break;
+      default:
+         throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+      }
+
+      MainActivity.state.setValue(result);
+      return Unit.INSTANCE;
+   }
+}

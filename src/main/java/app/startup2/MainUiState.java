@@ -1,0 +1,5 @@
+package app.startup2;
+
+/** What the main screen shows: Loading, WebReady, GameReady or Failed. */
+public interface MainUiState {
+}

@@ -1,0 +1,13 @@
+// Stand-in for the lifecycle view-model helpers under their shortened name: g is viewModelScope.
+package androidx.lifecycle;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class M_2 {
+   private M_2() {
+   }
+
+   public static CoroutineScope g(ViewModel viewModel) {
+      return ViewModelKt.getViewModelScope(viewModel);
+   }
+}

@@ -1,0 +1,63 @@
+// Stand-in for androidx's ComponentActivity under its shortened name: context-available listeners
+// that run before onCreate's body, a ViewModelStore, and activity-result launchers.
+package d;
+
+import android.app.Activity;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class l_2 extends Activity implements ViewModelStoreOwner {
+   private final List<f.b_2> contextListeners = new ArrayList<>();
+   private final List<G6.c_2> permissionCallbacks = new ArrayList<>();
+   private final ViewModelStore viewModelStore = new ViewModelStore();
+
+   public final void addOnContextAvailableListener(f.b_2 listener) {
+      this.contextListeners.add(listener);
+   }
+
+   @Override
+   protected void onCreate(Bundle savedInstanceState) {
+      for (f.b_2 listener : this.contextListeners) {
+         listener.a(this);
+      }
+
+      super.onCreate(savedInstanceState);
+   }
+
+   @Override
+   public ViewModelStore getViewModelStore() {
+      return this.viewModelStore;
+   }
+
+   @Override
+   protected void onDestroy() {
+      super.onDestroy();
+      if (!isChangingConfigurations()) {
+         this.viewModelStore.clear();
+      }
+   }
+
+   /** A launcher that asks for the permission it is given; callback gets whether it was granted. */
+   public final e.k_2 registerForPermission(G6.c_2 callback) {
+      int requestCode = this.permissionCallbacks.size();
+      this.permissionCallbacks.add(callback);
+      return new e.k_2() {
+         @Override
+         public void Q(Object permission) {
+            requestPermissions(new String[] {(String)permission}, requestCode);
+         }
+      };
+   }
+
+   @Override
+   public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+      boolean granted = grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
+      this.permissionCallbacks.get(requestCode).invoke(granted);
+   }
+}
