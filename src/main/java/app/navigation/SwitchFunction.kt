@@ -154,17 +154,17 @@ class SwitchFunction(type: Int) : (Any?) -> Any? {
             }
             19 -> {
                 val scope = input as D.h_2
-                D.h_2.a(scope, SymbolsComposables.firstItem)
-                D.h_2.a(scope, SymbolsComposables.secondItem)
-                D.h_2.a(scope, SymbolsComposables.thirdItem)
-                D.h_2.a(scope, SymbolsComposables.fourthItem)
-                D.h_2.a(scope, SymbolsComposables.fifthItem)
-                D.h_2.a(scope, SymbolsComposables.sixthItem)
+                D.h_2.a(scope, SymbolsComposables.compatibleElementsContent)
+                D.h_2.a(scope, SymbolsComposables.letterGroupContent)
+                D.h_2.a(scope, SymbolsComposables.specialSymbolsContent)
+                D.h_2.a(scope, SymbolsComposables.dominoGroupContent)
+                D.h_2.a(scope, SymbolsComposables.goldCoinsContent)
+                D.h_2.a(scope, SymbolsComposables.exactMatchNoteContent)
                 Unit
             }
             20 -> {
                 val scope = input as D.h_2
-                D.h_2.a(scope, SymbolsComposables.patternsHeader)
+                D.h_2.a(scope, SymbolsComposables.availableCombinationsContent)
                 // One card per pattern, in the library's iteration order.
                 for ((cells, name, multiplier) in PatternLibrary.patterns) {
                     D.h_2.a(scope, e_2(565252840, true, MultiplierCard(cells, name, multiplier, 1)))

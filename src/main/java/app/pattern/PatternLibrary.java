@@ -13,10 +13,10 @@ import java.util.List;
 public abstract class PatternLibrary
 {
   /**
-   * Raw List whose elements are the GridPattern entries of grr, so callers must cast on read. It
+   * The GridPattern entries of grr in order, typed so that Kotlin can destructure them. It
    * is assigned exactly once, at the end of the static block.
    */
-  public static final List patterns;
+  public static final List<GridPattern> patterns;
   
   static {
     // All 49 slots are assigned below, and the whole array becomes patterns. Adding a pattern

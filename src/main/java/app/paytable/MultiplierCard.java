@@ -61,7 +61,7 @@ public final class MultiplierCard implements G6.f_2 {
 
     @Override
     public final Object b(Object receiver, Object composerArg, Object changedArg) {
-        z_2 unit = z_2.a;
+        Object unit = z_2.a;
         j_2 modifier = j_2.a;
         // Read once before the switch because both branches use it.
         float multiplier = this.$multiplier;

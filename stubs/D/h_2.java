@@ -1,0 +1,33 @@
+// Stand-in for Compose's LazyListScope (item a) and LazyColumn (b). Every item is composed: the list
+// shows all it holds.
+package D;
+
+import P.o_2;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class h_2 {
+   final List<G6.f_2> items = new ArrayList<>();
+
+   /** item { … }: adds one item whose content gets the item scope. */
+   public static void a(h_2 scope, G6.f_2 content) {
+      scope.items.add(content);
+   }
+
+   /** LazyColumn: the content adds the items, each shown in its own node. */
+   public static void b(b0.m_2 modifier, kotlin.jvm.functions.Function1 content, o_2 composer, int changed) {
+      h_2 scope = new h_2();
+      content.invoke(scope);
+      composer.T(1216400848);
+      composer.open("LazyColumn").modifier = modifier;
+      for (int index = 0; index < scope.items.size(); index++) {
+         composer.T(index);
+         composer.open("Item");
+         scope.items.get(index).b(new c_2(), composer, 0);
+         composer.close();
+         composer.p(false);
+      }
+      composer.close();
+      composer.p(false);
+   }
+}

@@ -1,0 +1,33 @@
+// Stand-in for Compose's composable lambda: runs its body (composer and changed flags, or a receiver
+// first) in a restart group that can run it again.
+package X;
+
+import P.o_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class e_2 implements G6.e_2, G6.f_2 {
+   private final int key;
+   private final Object block;
+
+   public e_2(int key, boolean tracked, Object block) {
+      this.key = key;
+      this.block = block;
+   }
+
+   @Override
+   public Object invoke(Object composer, Object changed) {
+      o_2 c = ((o_2) composer).Y(key);
+      ((Function2) block).invoke(c, changed);
+      c.r((again, flags) -> invoke(again, flags));
+      return Unit.INSTANCE;
+   }
+
+   @Override
+   public Object b(Object receiver, Object composer, Object changed) {
+      o_2 c = ((o_2) composer).Y(key);
+      ((G6.f_2) block).b(receiver, c, changed);
+      c.r((again, flags) -> b(receiver, again, flags));
+      return Unit.INSTANCE;
+   }
+}
