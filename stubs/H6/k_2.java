@@ -18,4 +18,9 @@ public final class k_2 {
    public static void e(Object value, String parameter) {
       Intrinsics.checkNotNullParameter(value, parameter);
    }
+
+   // The array's iterator (kotlin.jvm.internal.ArrayIteratorKt).
+   public static java.util.Iterator g(Object[] array) {
+      return kotlin.jvm.internal.ArrayIteratorKt.iterator(array);
+   }
 }

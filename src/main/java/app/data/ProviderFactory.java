@@ -136,7 +136,7 @@ public final class ProviderFactory implements G6.a_2 {
             d7.g_2[] typeParameters = new d7.g_2[0];
             b7.d_2 serializer = (b7.d_2)this.captured;
             d7.h_2 descriptor = a.a_2.x("kotlinx.serialization.Polymorphic", serialKind, typeParameters, new IndexedLambda(11, serializer));
-            N6.b_2 serializersModule = serializer.a;
+            kotlin.reflect.KClass serializersModule = serializer.a;
             H6.k_2.e(serializersModule, "context");
             return new d7.b_2(descriptor, serializersModule);
          case 14:

@@ -1,5 +1,9 @@
 package com.test.adventuresofchina.data;
 
+import android.content.Context;
+
+import androidx.room.Room;
+
 import app.navigation.WinRecordDao;
 
 import T1.D_2;
@@ -14,4 +18,11 @@ public abstract class AppDatabase extends D_2 {
      * Room will generate an implementation of this method.
      */
     public abstract WinRecordDao recordDao();
+
+    /**
+     * Builds the app's one database, in the file wins.db; Room finds AppDatabase_Impl by name.
+     */
+    public static AppDatabase build(Context context) {
+        return Room.databaseBuilder(context, AppDatabase.class, "wins.db").build();
+    }
 }
