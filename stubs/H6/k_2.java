@@ -22,4 +22,9 @@ public final class k_2 {
    public static void j(String property) {
       Intrinsics.throwUninitializedPropertyAccessException(property);
    }
+
+   // The array's iterator (kotlin.jvm.internal.ArrayIteratorKt).
+   public static java.util.Iterator g(Object[] array) {
+      return kotlin.jvm.internal.ArrayIteratorKt.iterator(array);
+   }
 }
