@@ -1,4 +1,4 @@
-// Stand-in for Compose's LazyListScope (item a) and LazyColumn (b). Every item is composed: the list
+// Stand-in for Compose's LazyListScope (item a, its intervals field a) and LazyColumn (b). Every item is composed: the list
 // shows all it holds.
 package D;
 
@@ -8,6 +8,18 @@ import java.util.List;
 
 public final class h_2 {
    final List<G6.f_2> items = new ArrayList<>();
+   /** items(count) { … }: the intervals of items this scope adds. */
+   public final Intervals a = new Intervals();
+
+   public final class Intervals {
+      /** Adds count items, each showing the interval's item content for its index. */
+      public void a(int count, v2.l_2 interval) {
+         for (int index = 0; index < count; index++) {
+            Integer at = index;
+            items.add((scope, composer, changed) -> interval.c.invoke(scope, at, composer, changed));
+         }
+      }
+   }
 
    /** item { … }: adds one item whose content gets the item scope. */
    public static void a(h_2 scope, G6.f_2 content) {

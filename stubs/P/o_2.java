@@ -213,8 +213,10 @@ public final class o_2 {
       node = node.parent;
    }
 
+   /** Starts an effect body; it receives its coroutine's scope as an S6.y_2. */
    public Job launch(Function2 block) {
-      return BuildersKt.launch(effects, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+      Function2<Object, Object, Object> body = (scope, continuation) -> block.invoke((S6.y_2)((CoroutineScope)scope)::getCoroutineContext, continuation);
+      return BuildersKt.launch(effects, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, body);
    }
 
    Group start(int key) {

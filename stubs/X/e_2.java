@@ -6,7 +6,7 @@ import P.o_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class e_2 implements G6.e_2, G6.f_2 {
+public final class e_2 implements G6.e_2, G6.f_2, kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
    private final int key;
    private final Object block;
 
@@ -28,6 +28,15 @@ public final class e_2 implements G6.e_2, G6.f_2 {
       o_2 c = ((o_2) composer).Y(key);
       ((G6.f_2) block).b(receiver, c, changed);
       c.r((again, flags) -> b(receiver, again, flags));
+      return Unit.INSTANCE;
+   }
+
+   /** A lazy list's item content: the item scope, the item's index, the composer and the flags. */
+   @Override
+   public Object invoke(Object scope, Object index, Object composer, Object changed) {
+      o_2 c = ((o_2) composer).Y(key);
+      ((kotlin.jvm.functions.Function4) block).invoke(scope, index, c, changed);
+      c.r((again, flags) -> invoke(scope, index, again, flags));
       return Unit.INSTANCE;
    }
 }

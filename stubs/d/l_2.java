@@ -1,5 +1,6 @@
 // Stand-in for androidx's ComponentActivity under its shortened name: context-available listeners
-// that run before onCreate's body, a ViewModelStore, and activity-result launchers.
+// that run before onCreate's body, a ViewModelStore, activity-result launchers, and setContent,
+// which shows what the content draws on the Compose stand-in runtime (screen() gives it).
 package d;
 
 import android.app.Activity;
@@ -14,8 +15,9 @@ import java.util.List;
 
 public class l_2 extends Activity implements ViewModelStoreOwner {
    private final List<f.b_2> contextListeners = new ArrayList<>();
-   private final List<G6.c_2> permissionCallbacks = new ArrayList<>();
+   private final List<kotlin.jvm.functions.Function1> permissionCallbacks = new ArrayList<>();
    private final ViewModelStore viewModelStore = new ViewModelStore();
+   private P.o_2 content;
 
    public final void addOnContextAvailableListener(f.b_2 listener) {
       this.contextListeners.add(listener);
@@ -35,8 +37,20 @@ public class l_2 extends Activity implements ViewModelStoreOwner {
       return this.viewModelStore;
    }
 
+   public final void setContent(kotlin.jvm.functions.Function2 content) {
+      this.content = P.o_2.setContent(this, content);
+   }
+
+   public final P.o_2 screen() {
+      return this.content;
+   }
+
    @Override
    protected void onDestroy() {
+      if (this.content != null) {
+         this.content.dispose();
+      }
+
       super.onDestroy();
       if (!isChangingConfigurations()) {
          this.viewModelStore.clear();
@@ -44,7 +58,7 @@ public class l_2 extends Activity implements ViewModelStoreOwner {
    }
 
    /** A launcher that asks for the permission it is given; callback gets whether it was granted. */
-   public final e.k_2 registerForPermission(G6.c_2 callback) {
+   public final e.k_2 registerForPermission(kotlin.jvm.functions.Function1 callback) {
       int requestCode = this.permissionCallbacks.size();
       this.permissionCallbacks.add(callback);
       return new e.k_2() {

@@ -1,5 +1,5 @@
-// Stand-in for Compose UI's Android helpers: painterResource (N), Spacer (c), AndroidView (a) and
-// LocalContext (b).
+// Stand-in for Compose UI's Android helpers: painterResource (N), Spacer (c), AndroidView (a),
+// LocalContext (b), viewModel() (T) and the activity of a context (p).
 package v2;
 
 import P.o_2;
@@ -34,6 +34,23 @@ public final class f_2 {
          }
       }
       return new n0.b_2(id, res.getResourceEntryName(id), res.getDrawable(id, context.getTheme()));
+   }
+
+   /** viewModel(): the owner's view model of that class, made by factory the first time. */
+   public static androidx.lifecycle.ViewModel T(Class cls, androidx.lifecycle.ViewModelStoreOwner owner, androidx.lifecycle.ViewModelProvider.Factory factory,
+         androidx.lifecycle.viewmodel.CreationExtras extras, o_2 composer) {
+      return androidx.lifecycle.ViewModelProvider.create(owner.getViewModelStore(), factory, extras).get(cls);
+   }
+
+   /** The activity a context belongs to, through its ContextWrapper bases; null when there is none. */
+   public static android.app.Activity p(Context context) {
+      while (context instanceof android.content.ContextWrapper wrapper) {
+         if (context instanceof android.app.Activity activity) {
+            return activity;
+         }
+         context = wrapper.getBaseContext();
+      }
+      return null;
    }
 
    /** Spacer. */

@@ -6,6 +6,8 @@ import app.data.PreferenceStore;
 
 import audio.SoundController;
 
+import com.test.adventuresofchina.data.AppDatabase;
+
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
@@ -13,18 +15,20 @@ import dagger.internal.Provider;
 import sound.SoundServiceHolder;
 
 /**
- * The application component: one PreferenceStore, one bound-service holder and one sound controller
- * for the whole app, and a component for each service.
+ * The application component: one PreferenceStore, one win-records database, one bound-service holder
+ * and one sound controller for the whole app, and a component for each service.
  */
 public final class SingletonComponentImpl implements AppInjector, m6.h_2.ServiceComponentBuilder {
    public final ApplicationContextModule applicationContextModule;
    public final Provider preferenceStoreProvider;
+   public final Provider databaseProvider;
    public final SoundServiceHolder soundServiceHolder;
    public final SoundController soundController;
 
    public SingletonComponentImpl(ApplicationContextModule applicationContextModule) {
       this.applicationContextModule = applicationContextModule;
       this.preferenceStoreProvider = DoubleCheck.provider(() -> new PreferenceStore(applicationContextModule.a));
+      this.databaseProvider = DoubleCheck.provider(() -> AppDatabase.build(applicationContextModule.a));
       this.soundServiceHolder = new SoundServiceHolder();
       this.soundController = new SoundController(this.soundServiceHolder);
    }

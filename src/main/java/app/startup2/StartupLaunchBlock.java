@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class StartupLaunchBlock extends SuspendLambda implements Function2 {
+public final class StartupLaunchBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final V6.b_2 flow;
     public int label;
     public final boolean isFirstLaunch;

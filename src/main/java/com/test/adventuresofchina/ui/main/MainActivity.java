@@ -1,11 +1,16 @@
 package com.test.adventuresofchina.ui.main;
 
+import P.o_2;
+
 import android.content.Intent;
 import android.os.Bundle;
 
 import app.di.ActivityComponentImpl;
 import app.di.SingletonComponentImpl;
+import app.navigation.SwitchFunction;
 import app.startup2.MainActivityCallback;
+import app.startup2.MainScreenContent;
+import app.startup2.StartupLaunchBlock;
 
 import com.test.adventuresofchina.sound.SoundService;
 
@@ -21,6 +26,8 @@ public final class MainActivity extends d.l_2 implements o6.b_2 {
    public static final MutableStateFlow state = StateFlowKt.MutableStateFlow(null);
    public boolean injected;
    private ActivityComponentImpl component;
+   /** Asks for a permission; SwitchFunction 21 takes the answer. */
+   public final e.k_2 permissionLauncher = registerForPermission(new SwitchFunction(21));
 
    public MainActivity() {
       addOnContextAvailableListener(new MainActivityCallback(this));
@@ -42,6 +49,7 @@ public final class MainActivity extends d.l_2 implements o6.b_2 {
    @Override
    protected void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
+      setContent(new MainScreenContent(this, 1));
       bindService(new Intent(this, SoundService.class), singletonComponent().soundServiceHolder, BIND_AUTO_CREATE);
    }
 
@@ -50,5 +58,25 @@ public final class MainActivity extends d.l_2 implements o6.b_2 {
       unbindService(singletonComponent().soundServiceHolder);
       singletonComponent().soundServiceHolder.service = null;
       super.onDestroy();
+   }
+
+   /**
+    * Observes the view model's events once InitJob has read the first-launch flag: each event asks
+    * for the permission NavigationCallback names, except on the first launch.
+    */
+   public final void ObserveEvents(V6.b_2 events, o_2 $composer, int $changed) {
+      $composer.T(-1104328153);
+      Object isFirstLaunch = P.b_2.k(state, $composer).getValue();
+      if (isFirstLaunch != null) {
+         P.b_2.e(isFirstLaunch, new StartupLaunchBlock(events, (Boolean)isFirstLaunch, this.permissionLauncher, null), $composer, 0);
+      }
+
+      $composer.p(false);
+   }
+
+   /** The slot game. */
+   public final void GameScreen(int mode, o_2 $composer) {
+      $composer.T(-1571207765);
+      $composer.p(false);
    }
 }
