@@ -111,4 +111,11 @@ public class ProviderFactoryTest {
         assertFalse(items.hasNext());
         assertThrows(NoSuchElementException.class, items::next);
     }
+
+    @Test
+    public void activityOfAContextThroughItsWrappers() {
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).get();
+        assertSame(activity, new ProviderFactory(2, new android.content.ContextWrapper(activity)).invoke());
+        assertNull(new ProviderFactory(2, context).invoke());
+    }
 }

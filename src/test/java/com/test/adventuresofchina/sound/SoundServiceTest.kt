@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Looper
 import app.data.BooleanPreferenceWriter
 import app.data.PreferenceStore
+import app.data.ProviderFactory
 import app.data.runWriter
 import app.di.SingletonComponentImpl
 import app.playback.SoundBinder
@@ -16,7 +17,6 @@ import com.test.adventuresofchina.App
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.job
 import kotlinx.coroutines.joinAll
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -33,7 +33,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo
 import org.robolectric.shadows.ShadowMediaPlayer.State
-import sound.SoundServiceJob
 import storage.dataStore
 
 @RunWith(RobolectricTestRunner::class)
@@ -95,17 +94,19 @@ class SoundServiceTest {
     }
 
     @Test
-    fun clickJobPlaysTheEffectOfTheBoundServiceWhileSoundIsOn() {
+    fun clickPlaysTheEffectOfTheBoundServiceWhileSoundIsOn() {
         val service = startService()
         bind(service)
         assertSame(service, component.soundServiceHolder.service)
-        service.scope.launch(block = SoundServiceJob(service, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+        // The click callback a button gets: ProviderFactory kind 5 over the app's holder.
+        val click = ProviderFactory(5, component.soundServiceHolder)
+        click.invoke()
         settle(service)
         assertEquals(State.STARTED, shadowOf(service.effectPlayer).state)
 
         runWriter(BooleanPreferenceWriter(PreferenceStore.SOUND_KEY, false, null))
         val played = service.effectPlayer
-        service.scope.launch(block = SoundServiceJob(service, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+        click.invoke()
         settle(service)
         assertSame(played, service.effectPlayer)
     }
