@@ -431,6 +431,9 @@ public final class o_2 {
             if (view != null) {
                sb.append(' ').append(view.getClass().getSimpleName());
             }
+            if (view instanceof android.webkit.WebView web && web.getUrl() != null) {
+               sb.append(' ').append(web.getUrl());
+            }
             if (color != 16) {
                sb.append(String.format(" #%08X", (int) (color >>> 32)));
             }

@@ -1,11 +1,14 @@
 // Stand-in for androidx's ComponentActivity under its shortened name: context-available listeners
-// that run before onCreate's body, a ViewModelStore, activity-result launchers, and setContent,
+// that run before onCreate's body, a ViewModelStore, activity-result launchers (permission, start for
+// a result, the photo picker; results come back through onActivityResult), and setContent,
 // which shows what the content draws on the Compose stand-in runtime (screen() gives it).
 package d;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.provider.MediaStore;
 
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -16,6 +19,7 @@ import java.util.List;
 public class l_2 extends Activity implements ViewModelStoreOwner {
    private final List<f.b_2> contextListeners = new ArrayList<>();
    private final List<kotlin.jvm.functions.Function1> permissionCallbacks = new ArrayList<>();
+   private final List<kotlin.jvm.functions.Function1> resultCallbacks = new ArrayList<>();
    private final ViewModelStore viewModelStore = new ViewModelStore();
    private P.o_2 content;
 
@@ -73,5 +77,45 @@ public class l_2 extends Activity implements ViewModelStoreOwner {
    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
       boolean granted = grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
       this.permissionCallbacks.get(requestCode).invoke(granted);
+   }
+
+   /** A launcher that starts the Intent it is given for a result; callback gets the result as a g.a_2. */
+   public final e.k_2 registerForResult(kotlin.jvm.functions.Function1 callback) {
+      int requestCode = this.resultCallbacks.size();
+      this.resultCallbacks.add(callback);
+      return new e.k_2() {
+         @Override
+         public void Q(Object intent) {
+            startActivityForResult((Intent)intent, requestCode);
+         }
+      };
+   }
+
+   /** The photo picker: launched with a g.h_2 request; callback gets the picked Uri, or null when none was picked. */
+   public final e.k_2 registerForPicker(kotlin.jvm.functions.Function1 callback) {
+      e.k_2 start = registerForResult(result -> {
+         g.a_2 answer = (g.a_2)result;
+         return callback.invoke(answer.g == RESULT_OK && answer.h != null ? answer.h.getData() : null);
+      });
+      return new e.k_2() {
+         @Override
+         public void Q(Object request) {
+            Intent pick = new Intent(MediaStore.ACTION_PICK_IMAGES);
+            if (((g.h_2)request).a instanceof h.c_2) {
+               pick.setType("image/*");
+            } else {
+               pick.setType("*/*").putExtra(Intent.EXTRA_MIME_TYPES, new String[] {"image/*", "video/*"});
+            }
+            start.Q(pick);
+         }
+      };
+   }
+
+   @Override
+   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+      super.onActivityResult(requestCode, resultCode, data);
+      if (requestCode < this.resultCallbacks.size()) {
+         this.resultCallbacks.get(requestCode).invoke(new g.a_2(resultCode, data));
+      }
    }
 }

@@ -1,14 +1,26 @@
 package app.screens;
 
+import P.X_2;
 import P.o_2;
+
+import android.content.Intent;
+import android.provider.MediaStore;
+import android.webkit.ValueCallback;
+import android.webkit.WebView;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.data.PreferenceStore;
+import app.data.ProviderFactory;
 import app.di.ActivityComponentImpl;
 import app.di.SingletonComponentImpl;
 import app.repository.StartupRepository;
 import app.startup2.MainViewModel;
+import app.webview.CameraPermissionCheck;
+import app.webview.ChoiceOptionsContent;
+import app.webview.PickerCallback;
+import app.webview.UrlLoader;
+import app.webview.WebViewSetup;
 
 import java.util.Map;
 
@@ -26,10 +38,55 @@ public final class Screens {
         return new l6.e_2(Map.of(MainViewModel.class, mainViewModel));
     }
 
-    /** The web screen: the page at url (step 6 loads it into a web view). */
+    /**
+     * The web screen: the page at url in the web view WebViewSetup builds once, into which UrlLoader
+     * loads each new url. Its clients report another page to onResult and the page being left to
+     * onAction. While a page's file choice is pending the options sheet shows (camera or gallery;
+     * dismissing it answers the page with no file); a page's permission request asks for CAMERA.
+     */
     public static void WebScreen(String url, boolean showPolicy, kotlin.jvm.functions.Function0 onAction, kotlin.jvm.functions.Function2 onResult, o_2 composer, int $changed) {
         composer.T(1617416237);
-        M.s0_2.b(url, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 65534);
+        d.l_2 activity = (d.l_2)composer.k(v2.f_2.b);
+        X_2 webViewState = (X_2)remember(composer, () -> new X_2(null));
+        X_2 filePathCallbackState = (X_2)remember(composer, () -> new X_2(null));
+        X_2 permissionRequestState = (X_2)remember(composer, () -> new X_2(null));
+        e.k_2 pickerLauncher = (e.k_2)remember(composer, () -> activity.registerForPicker(new PickerCallback(filePathCallbackState, 0)));
+        e.k_2 cameraLauncher = (e.k_2)remember(composer, () -> activity.registerForResult(new PickerCallback(filePathCallbackState, 1)));
+        e.k_2 permissionLauncher = (e.k_2)remember(composer, () -> activity.registerForPermission(new PickerCallback(permissionRequestState, 2)));
+        P.b_2.e(r6.z_2.a, new WebViewSetup(activity, (G6.e_2)onResult, (G6.a_2)onAction, filePathCallbackState, permissionRequestState, webViewState, null), composer, 6);
+        P.b_2.e(url, new UrlLoader(url, webViewState, null), composer, 0);
+        P.b_2.e(permissionRequestState.getValue(), new CameraPermissionCheck(permissionRequestState, permissionLauncher, null), composer, 0);
+        composer.S(-1224400529);
+        WebView webView = (WebView)webViewState.getValue();
+        if (webView != null) {
+            v2.f_2.a(context -> webView, androidx.compose.foundation.layout.c_2.b, composer, 0);
+        }
+
         composer.p(false);
+        G6.a_2 onCamera = () -> {
+            cameraLauncher.Q(new Intent(MediaStore.ACTION_IMAGE_CAPTURE));
+            return r6.z_2.a;
+        };
+        G6.a_2 onDismiss = () -> {
+            ValueCallback fileCallback = (ValueCallback)filePathCallbackState.getValue();
+            if (fileCallback != null) {
+                fileCallback.onReceiveValue(null);
+                filePathCallbackState.setValue(null);
+            }
+            return r6.z_2.a;
+        };
+        y3.b_2.l("File upload", filePathCallbackState.getValue() != null, onDismiss, new ChoiceOptionsContent(onCamera, new ProviderFactory(10, pickerLauncher), 1), composer, 0);
+        composer.p(false);
+    }
+
+    /** The value remembered at this position, made by init the first time. */
+    private static Object remember(o_2 composer, G6.a_2 init) {
+        Object value = composer.H();
+        if (value == P.k_2.a) {
+            value = init.invoke();
+            composer.d0(value);
+        }
+
+        return value;
     }
 }

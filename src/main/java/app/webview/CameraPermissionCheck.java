@@ -8,31 +8,32 @@ import e.k_2;
 
 import r6.z_2;
 
-import y6.i_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * This coroutine body launches the CAMERA permission request, but only while a WebView permission
  * request is stored in the state.
  */
-public final class CameraPermissionCheck extends i_2 implements G6.e_2 {
+public final class CameraPermissionCheck extends SuspendLambda implements G6.e_2 {
     private final k_2 permissionLauncher;
     private final X_2 permissionRequestState;
 
-    public CameraPermissionCheck(final X_2 _permreqState, final k_2 launcher, final w6.c_2<?> _unused) {
+    public CameraPermissionCheck(final X_2 _permreqState, final k_2 launcher, final Continuation _unused) {
         super(2, _unused);
         this.permissionRequestState = _permreqState;
         this.permissionLauncher = launcher;
     }
 
     @Override
-    public final w6.c_2<z_2> create(final Object _unused, final w6.c_2<?> _coroutine_env) {
+    public final Continuation create(final Object _unused, final Continuation _coroutine_env) {
         // Each run gets a fresh instance carrying the same state and launcher.
         return new CameraPermissionCheck(permissionRequestState, permissionLauncher, _coroutine_env);
     }
 
     @Override
     public final Object invoke(final Object obj, final Object obj2) {
-        return ((CameraPermissionCheck) create((y_2) obj, (w6.c_2<?>) obj2)).invokeSuspend(z_2.a);
+        return ((CameraPermissionCheck) create((y_2) obj, (Continuation) obj2)).invokeSuspend(z_2.a);
     }
 
     @Override

@@ -8,29 +8,30 @@ import android.webkit.WebView;
 
 import r6.z_2;
 
-import y6.i_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * This coroutine body loads url into whichever WebView the state holds when it runs.
  */
-public final class UrlLoader extends i_2 implements G6.e_2 {
+public final class UrlLoader extends SuspendLambda implements G6.e_2 {
     private final X_2 webViewState;
     private final String url;
 
-    public UrlLoader(final String url, final X_2 webViewState, final w6.c_2<?> continuation) {
+    public UrlLoader(final String url, final X_2 webViewState, final Continuation continuation) {
         super(2, continuation);
         this.url = url;
         this.webViewState = webViewState;
     }
 
     @Override
-    public final w6.c_2<z_2> create(final Object _unused, final w6.c_2<?> _coroutine_env) {
+    public final Continuation create(final Object _unused, final Continuation _coroutine_env) {
         return new UrlLoader(url, webViewState, _coroutine_env);
     }
 
     @Override
     public final Object invoke(final Object obj, final Object obj2) {
-        return ((UrlLoader) create((y_2) obj, (w6.c_2<?>) obj2)).invokeSuspend(z_2.a);
+        return ((UrlLoader) create((y_2) obj, (Continuation) obj2)).invokeSuspend(z_2.a);
     }
 
     @Override

@@ -20,12 +20,13 @@ import browser.AppWebViewClient;
 
 import r6.z_2;
 
-import y6.i_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * This coroutine body builds the WebView and publishes it to webViewState as its final step.
  */
-public final class WebViewSetup extends i_2 implements G6.e_2 {
+public final class WebViewSetup extends SuspendLambda implements G6.e_2 {
     private final Context context;
     private final X_2 filePathCallbackState;
     private final G6.a_2 onPrivacyPolicyExit;
@@ -36,7 +37,7 @@ public final class WebViewSetup extends i_2 implements G6.e_2 {
     public WebViewSetup(
         final Context ctx, final G6.e_2 privacyInit, final G6.a_2 privacyLeave,
         final X_2 filecbState, final X_2 permState, final X_2 viewState,
-        final w6.c_2<?> continuation
+        final Continuation continuation
     ) {
         super(2, continuation);
         this.context = ctx;
@@ -48,14 +49,14 @@ public final class WebViewSetup extends i_2 implements G6.e_2 {
     }
 
     @Override
-    public final w6.c_2<z_2> create(final Object _unused, final w6.c_2<?> _coroutine_env) {
+    public final Continuation create(final Object _unused, final Continuation _coroutine_env) {
         return new WebViewSetup(context, onPrivacyPolicyEnter, onPrivacyPolicyExit,
             filePathCallbackState, permissionRequestState, webViewState, _coroutine_env);
     }
 
     @Override
     public final Object invoke(final Object obj, final Object obj2) {
-        return ((WebViewSetup) create((y_2) obj, (w6.c_2<?>) obj2)).invokeSuspend(z_2.a);
+        return ((WebViewSetup) create((y_2) obj, (Continuation) obj2)).invokeSuspend(z_2.a);
     }
 
     @Override

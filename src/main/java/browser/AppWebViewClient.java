@@ -1,0 +1,46 @@
+package browser;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+/**
+ * The web screen's page client. The first main-frame page it starts is the one the screen loaded;
+ * each other main-frame page is reported once through onPrivacyPolicyEnter(url, false). A
+ * main-frame link in the app's own scheme (its package name, as in "package://close") is how the
+ * page is left: onPrivacyPolicyExit runs and nothing loads.
+ */
+public final class AppWebViewClient extends WebViewClient {
+    private final Context context;
+    private final G6.a_2 onPrivacyPolicyExit;
+    private final G6.e_2 onPrivacyPolicyEnter;
+    private String firstUrl;
+    private String reportedUrl;
+
+    public AppWebViewClient(Context context, G6.a_2 onPrivacyPolicyExit, G6.e_2 onPrivacyPolicyEnter) {
+        this.context = context;
+        this.onPrivacyPolicyExit = onPrivacyPolicyExit;
+        this.onPrivacyPolicyEnter = onPrivacyPolicyEnter;
+    }
+
+    @Override
+    public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+        if (request.isForMainFrame() && this.context.getPackageName().equals(request.getUrl().getScheme())) {
+            this.onPrivacyPolicyExit.invoke();
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void onPageStarted(WebView view, String url, Bitmap favicon) {
+        if (this.firstUrl == null) {
+            this.firstUrl = url;
+        } else if (!url.equals(this.firstUrl) && !url.equals(this.reportedUrl)) {
+            this.reportedUrl = url;
+            this.onPrivacyPolicyEnter.invoke(url, false);
+        }
+    }
+}
