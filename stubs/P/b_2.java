@@ -1,5 +1,5 @@
 // Stand-in for the Compose runtime helpers: collectAsState, a node updater, changed-flag updates,
-// and a launched effect.
+// a launched effect and rememberCoroutineScope.
 package P;
 
 import java.util.Objects;
@@ -41,6 +41,11 @@ public final class b_2 {
          e.job.cancel(null);
       }
       composer.d0(new o_2.Effect(key, null, composer.launch(block)));
+   }
+
+   /** rememberCoroutineScope: the composition's scope; its coroutines run on the main thread and stop with it. */
+   public static S6.y_2 c(o_2 composer) {
+      return composer.effects::getCoroutineContext;
    }
 
    /** Applies a node setter to the node being built. */

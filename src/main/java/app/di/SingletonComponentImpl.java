@@ -3,6 +3,7 @@ package app.di;
 import android.app.Service;
 
 import app.data.PreferenceStore;
+import app.startup.AppStateHolder;
 
 import audio.SoundController;
 
@@ -15,13 +16,14 @@ import dagger.internal.Provider;
 import sound.SoundServiceHolder;
 
 /**
- * The application component: one PreferenceStore, one win-records database, one bound-service holder
- * and one sound controller for the whole app, and a component for each service.
+ * The application component: one PreferenceStore, one win-records database, one game settings state,
+ * one bound-service holder and one sound controller for the whole app, and a component for each service.
  */
 public final class SingletonComponentImpl implements AppInjector, m6.h_2.ServiceComponentBuilder {
    public final ApplicationContextModule applicationContextModule;
    public final Provider preferenceStoreProvider;
    public final Provider databaseProvider;
+   public final Provider appStateHolderProvider;
    public final SoundServiceHolder soundServiceHolder;
    public final SoundController soundController;
 
@@ -29,6 +31,7 @@ public final class SingletonComponentImpl implements AppInjector, m6.h_2.Service
       this.applicationContextModule = applicationContextModule;
       this.preferenceStoreProvider = DoubleCheck.provider(() -> new PreferenceStore(applicationContextModule.a));
       this.databaseProvider = DoubleCheck.provider(() -> AppDatabase.build(applicationContextModule.a));
+      this.appStateHolderProvider = DoubleCheck.provider(() -> new AppStateHolder((PreferenceStore) this.preferenceStoreProvider.get()));
       this.soundServiceHolder = new SoundServiceHolder();
       this.soundController = new SoundController(this.soundServiceHolder);
    }

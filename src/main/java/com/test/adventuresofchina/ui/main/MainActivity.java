@@ -74,9 +74,16 @@ public final class MainActivity extends d.l_2 implements o6.b_2 {
       $composer.p(false);
    }
 
-   /** The slot game. */
+   /** The slot game: its state is remembered here, and GameContent draws it in a restart scope of its own. */
    public final void GameScreen(int mode, o_2 $composer) {
       $composer.T(-1571207765);
+      Object game = $composer.H();
+      if (game == P.k_2.a) {
+         game = new GameContent(singletonComponent(), P.b_2.c($composer));
+         $composer.d0(game);
+      }
+
+      X.k_2.d(-1408564421, game, $composer).invoke($composer, 0);
       $composer.p(false);
    }
 }
