@@ -4,6 +4,7 @@ import android.content.ComponentName
 import android.content.pm.PackageManager
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
+import app.data.DatabaseAccess
 import app.data.IntPreferenceWriter
 import app.data.PreferenceStore
 import app.data.StringPreferenceWriter
@@ -58,9 +59,12 @@ class MainScreenTest {
 
     @Test
     fun firstLaunchLoadsThenShowsThePolicyAloneAndAsksNothing() {
-        val activity = launchMain()
+        // Holding the app's DataStore access keeps the start-up steps (on the IO threads) from
+        // reading the store until the first screen is read.
+        val (activity, loading) = synchronized(DatabaseAccess::class.java) {
+            launchMain().let { it to it.screen().print() }
+        }
         assertTrue(activity.injected)
-        val loading = activity.screen().print()
         assertTrue(loading, loading.contains("Logo") && loading.contains("LazyColumn"))
 
         val policy = activity.awaitScreen { it.contains(policyPage) }
