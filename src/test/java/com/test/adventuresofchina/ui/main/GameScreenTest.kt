@@ -10,6 +10,7 @@ import app.di.SingletonComponentImpl
 import app.pattern.SlotSymbol
 import app.payline.WinRule
 import com.test.adventuresofchina.App
+import com.test.adventuresofchina.R
 import com.test.adventuresofchina.data.AppDatabase
 import java.util.concurrent.Executors
 import kotlinx.coroutines.flow.first
@@ -22,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import storage.dataStore
 
 @RunWith(RobolectricTestRunner::class)
@@ -90,6 +92,9 @@ class GameScreenTest {
         val shown = listOf(won!!.groupValues[1], won.groupValues[2].toInt(), 10, best.elements)
         assertEquals(shown, listOf(best.patternName, best.amount, best.betAmount, best.elements))
         assertEquals(shown, listOf(record.patternName, record.amount, record.betAmount, record.elements))
+        // While sound is on the win plays its effect on the bound service.
+        val service = (app.c() as SingletonComponentImpl).soundServiceHolder.service
+        game.awaitScreen { shadowOf(service.effectPlayer).sourceResId == R.raw.win }
     }
 
     @Test
