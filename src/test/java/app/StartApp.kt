@@ -1,10 +1,9 @@
 package app
 
+import android.net.Uri
 import android.os.Looper
-import androidx.lifecycle.ViewModelProvider
-import app.startup2.MainViewModel
-import app.startup2.PolicyEvent
-import app.startup2.WebReady
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import com.test.adventuresofchina.ui.main.launchMain
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,16 +11,18 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Starts the app under Robolectric and prints what its screen shows each time it changes (README):
- * the policy of a first launch, which it then leaves as the user would, and the game, where it spins once.
+ * Starts the app under Robolectric as a launcher does (`launchMain`: the activity the manifest's launch intent
+ * names, with that intent) and prints what its screen shows each time it changes (README): the policy of a first
+ * launch, which it leaves as the page does when the user accepts it, and the game, where it spins once.
+ * It acts only on what it printed.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
     @Test
     fun start() {
         val activity = launchMain()
-        val viewModel = ViewModelProvider(activity).get(MainViewModel::class.java)
         var shown = ""
+        var left = false
         var spun = false
         val until = System.currentTimeMillis() + 8000
         while (System.currentTimeMillis() < until) {
@@ -29,15 +30,27 @@ class StartApp {
             if (now != shown) {
                 println("---- the screen shows:\n$now")
                 shown = now
-            }
-            if ((viewModel.uiState.value as? WebReady)?.showPolicy == true) {
-                viewModel.sendEvent(PolicyEvent("", false))
-            } else if (!spun && now.contains("\"Spin\"")) {
-                activity.screen().click("Spin")
-                spun = true
+                if (!left && now.contains("View AppWebView")) {
+                    // The accepted policy follows the main-frame link in the app's own scheme.
+                    val view = activity.screen().tree().all("View").single().view as WebView
+                    shadowOf(view).webViewClient.shouldOverrideUrlLoading(view, mainFrameLink(activity.packageName + "://close"))
+                    left = true
+                } else if (!spun && now.contains("\"Spin\"")) {
+                    activity.screen().click("Spin")
+                    spun = true
+                }
             }
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
+    }
+
+    private fun mainFrameLink(url: String) = object : WebResourceRequest {
+        override fun getUrl() = Uri.parse(url)
+        override fun isForMainFrame() = true
+        override fun isRedirect() = false
+        override fun hasGesture() = true
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
     }
 }

@@ -25,14 +25,19 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 
-/** Launches the activity as the system does; the host part runs the sound service its binding reaches. */
+/**
+ * Launches the activity as a launcher does, through the launch intent the manifest resolves; the host part
+ * runs the sound service its binding reaches.
+ */
 fun launchMain(): MainActivity {
     ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(500, 0) }
     val app = RuntimeEnvironment.getApplication()
     val service = Robolectric.buildService(SoundService::class.java).create().get()
     shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, SoundService::class.java), service.onBind(null))
+    val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+    val activity = Class.forName(launch.component!!.className).asSubclass(MainActivity::class.java)
     // Created only: the first composition shows the state before any step has run.
-    return Robolectric.buildActivity(MainActivity::class.java).create().get()
+    return Robolectric.buildActivity(activity, launch).create().get()
 }
 
 /** Runs the main looper until what the screen shows passes the check; returns it. */
