@@ -1,9 +1,8 @@
 package app
 
-import android.net.Uri
 import android.os.Looper
-import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import app.webview.link
 import com.test.adventuresofchina.ui.main.launchMain
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,7 +32,7 @@ class StartApp {
                 if (!left && now.contains("View AppWebView")) {
                     // The accepted policy follows the main-frame link in the app's own scheme.
                     val view = activity.screen().tree().all("View").single().view as WebView
-                    shadowOf(view).webViewClient.shouldOverrideUrlLoading(view, mainFrameLink(activity.packageName + "://close"))
+                    shadowOf(view).webViewClient.shouldOverrideUrlLoading(view, link(activity.packageName + "://close", true))
                     left = true
                 } else if (!spun && now.contains("\"Spin\"")) {
                     activity.screen().click("Spin")
@@ -43,14 +42,5 @@ class StartApp {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
-    }
-
-    private fun mainFrameLink(url: String) = object : WebResourceRequest {
-        override fun getUrl() = Uri.parse(url)
-        override fun isForMainFrame() = true
-        override fun isRedirect() = false
-        override fun hasGesture() = true
-        override fun getMethod() = "GET"
-        override fun getRequestHeaders() = emptyMap<String, String>()
     }
 }

@@ -28,6 +28,16 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
+/** A link the page follows, as the web view hands it to its client. */
+fun link(url: String, mainFrame: Boolean) = object : WebResourceRequest {
+    override fun getUrl() = Uri.parse(url)
+    override fun isForMainFrame() = mainFrame
+    override fun isRedirect() = false
+    override fun hasGesture() = true
+    override fun getMethod() = "GET"
+    override fun getRequestHeaders() = emptyMap<String, String>()
+}
+
 @RunWith(RobolectricTestRunner::class)
 class WebScreenTest {
     private val policyPage = v7.a_2.a(-243010738399724L)
@@ -41,15 +51,6 @@ class WebScreenTest {
     }
 
     private fun webView() = activity.screen().tree().all("View").single().view as WebView
-
-    private fun link(url: String, mainFrame: Boolean) = object : WebResourceRequest {
-        override fun getUrl() = Uri.parse(url)
-        override fun isForMainFrame() = mainFrame
-        override fun isRedirect() = false
-        override fun hasGesture() = true
-        override fun getMethod() = "GET"
-        override fun getRequestHeaders() = emptyMap<String, String>()
-    }
 
     @Test
     fun thePageLoadsAndAnotherPageIsSavedAndShownInTheSameView() {
