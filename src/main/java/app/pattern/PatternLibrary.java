@@ -91,9 +91,7 @@ public abstract class PatternLibrary
     grr[5] = new GridPattern(ListUtil.asList(new Integer[] { 0, 4, 7, 10, 13 }), "Soft Diagonal Down", 1.4F);
     grr[6] = new GridPattern(ListUtil.asList(new Integer[] { 2, 4, 7, 10, 12 }), "Soft Diagonal Up", 1.4F);
     grr[7] = new GridPattern(ListUtil.asList(new Integer[] { 1, 5, 8, 11, 14 }), "Bottom Slope Right", 1.4F);
-    // Not every entry moves by at most one row between columns. Here column 0 is the bottom row
-    // (2) and column 1 is the top row (3).
-    grr[8] = new GridPattern(ListUtil.asList(new Integer[] { 2, 3, 6, 9, 12 }), "Bottom Slope Left", 1.4F);
+    grr[8] = new GridPattern(ListUtil.asList(new Integer[] { 2, 4, 6, 9, 12 }), "Bottom Slope Left", 1.4F);
     grr[9] = new GridPattern(ListUtil.asList(new Integer[] { 0, 3, 6, 10, 12 }), "Zig-Zag Top Dip", 1.3F);
     grr[10] = new GridPattern(ListUtil.asList(new Integer[] { 1, 4, 7, 10, 12 }), "Zig-Zag Mid Dip", 1.3F);
     grr[11] = new GridPattern(ListUtil.asList(new Integer[] { 0, 3, 7, 10, 13 }), "Zig-Zag Top Step", 1.3F);

@@ -10,8 +10,8 @@ public final class LaunchStepContinuation extends ContinuationImpl {
     public final StartupRepository stateMachine;
 
     public LaunchStepContinuation(StartupRepository $stateMachine, ContinuationImpl el) {
-        this.stateMachine = $stateMachine;
         super(el);
+        this.stateMachine = $stateMachine;
     }
 
     @Override

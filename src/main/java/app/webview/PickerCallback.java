@@ -38,43 +38,39 @@ public final class PickerCallback implements G6.c_2 {
             case 0:
                 X_2 _state = this.state;
                 Uri _it = (Uri) obj;
-                // A null Uri leaves both the pending callback and the state unchanged.
-                if (_it != null) {
-                    try {
-                        ValueCallback<Uri[]> fileCallback = (ValueCallback) _state.getValue();
-                        if (fileCallback != null) {
-                            fileCallback.onReceiveValue(new Uri[] { _it });
-                        }
-                        // The state is cleared after delivery so the same callback is never
-                        // answered twice.
-                        _state.setValue(null);
-                    } catch (Exception e) {
-                        // The state is also cleared when the callback throws, so a failed delivery
-                        // is not retried.
-                        _state.setValue(null);
+                // A null Uri (nothing picked) answers the page with no file, so it never waits.
+                try {
+                    ValueCallback<Uri[]> fileCallback = (ValueCallback) _state.getValue();
+                    if (fileCallback != null) {
+                        fileCallback.onReceiveValue(_it != null ? new Uri[] { _it } : null);
                     }
+                    // The state is cleared after delivery so the same callback is never
+                    // answered twice.
+                    _state.setValue(null);
+                } catch (Exception e) {
+                    // The state is also cleared when the callback throws, so a failed delivery
+                    // is not retried.
+                    _state.setValue(null);
                 }
                 return z_2.a;
             case 1:
                 X_2 _state2 = this.state;
                 g.a_2 result = (g.a_2) obj;
                 k_2.e(result, "it");
-                // Only -1 (Activity.RESULT_OK) delivers; any other code leaves the callback
-                // pending.
-                if (result.g == -1) {
-                    Intent intent = result.h;
-                    Uri _uri = intent != null ? intent.getData() : null;
-                    try {
-                        ValueCallback<Uri[]> fileCallback2 = (ValueCallback) _state2.getValue();
-                        if (fileCallback2 != null) {
-                            // An Intent without data still yields a one-element array holding
-                            // null, not an empty array.
-                            fileCallback2.onReceiveValue(new Uri[] { _uri });
-                        }
-                        _state2.setValue(null);
-                    } catch (Exception e2) {
-                        _state2.setValue(null);
+                // Only -1 (Activity.RESULT_OK) delivers a file; any other code (a cancel) answers
+                // the page with no file, so it never waits.
+                Intent intent = result.g == -1 ? result.h : null;
+                Uri _uri = intent != null ? intent.getData() : null;
+                try {
+                    ValueCallback<Uri[]> fileCallback2 = (ValueCallback) _state2.getValue();
+                    if (fileCallback2 != null) {
+                        // An Intent without data answers with no file too, not an array holding
+                        // null.
+                        fileCallback2.onReceiveValue(_uri != null ? new Uri[] { _uri } : null);
                     }
+                    _state2.setValue(null);
+                } catch (Exception e2) {
+                    _state2.setValue(null);
                 }
                 return z_2.a;
             case 2:

@@ -105,7 +105,8 @@ public final class WebViewSetup extends SuspendLambda implements G6.e_2 {
         if (Build.VERSION.SDK_INT <= 27) {
             webviewConfig.setSaveFormData(true);
         }
-        webviewConfig.setMixedContentMode(0);
+        // 1 is WebSettings.MIXED_CONTENT_NEVER_ALLOW: a secure page loads nothing over plain http.
+        webviewConfig.setMixedContentMode(1);
         webviewConfig.setJavaScriptEnabled(true);
         webviewConfig.setDomStorageEnabled(true);
         webviewConfig.setLoadsImagesAutomatically(true);

@@ -24,6 +24,8 @@ class WinRuleTest {
         assertEquals(listOf("Top Horizontal", 7, 7, 7L, "Q,K,TEN,A,Q"), best(7, "Q K TEN A Q", *lower))
         assertEquals(listOf("Top Horizontal", 14, 7, 7L, "Q,Q,Q,Q,Q"), best(7, "Q Q Q Q Q", *lower))
         assertNull(best(7, "Q K J A Q", *lower))
+        // Bottom, middle, top, top, top: cells 2, 4, 6, 9, 12.
+        assertEquals(listOf("Bottom Slope Left", 28), best(10, "J Q GOLD GOLD GOLD", "Q GOLD MAJ J MAJ", "GOLD MAJ J Q J")!!.take(2))
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.provider.MediaStore
 import android.webkit.PermissionRequest
 import android.webkit.ValueCallback
 import android.webkit.WebResourceRequest
+import android.webkit.WebSettings
 import android.webkit.WebView
 import app.data.DatabaseAccess
 import app.data.PreferenceStore
@@ -56,6 +57,7 @@ class WebScreenTest {
     fun thePageLoadsAndAnotherPageIsSavedAndShownInTheSameView() {
         val view = webView()
         assertTrue(view is AppWebView && view.settings.javaScriptEnabled && view.settings.domStorageEnabled)
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, view.settings.mixedContentMode)
         assertEquals(policyPage, shadowOf(view).lastLoadedUrl)
         val client = shadowOf(view).webViewClient
         client.onPageStarted(view, policyPage, null)
@@ -91,36 +93,37 @@ class WebScreenTest {
         val photo = Uri.parse("content://media/picker/1")
         val shadow = shadowOf(activity)
 
-        // Gallery: the image-only picker; nothing picked leaves the choice pending.
+        // Gallery: the image-only picker; nothing picked answers with no file.
         assertTrue(chrome.onShowFileChooser(view, callback, null))
         val sheet = activity.awaitScreen { it.contains("Choose an Option") }
         assertTrue(sheet, sheet.contains("Take Photo") && sheet.contains("Choose from Gallery"))
         assertTrue(sheet, sheet.contains("@drawable/option_camera") && sheet.contains("@drawable/option_gallery"))
-        activity.screen().click("Choose from Gallery")
-        val pick = shadow.nextStartedActivityForResult.intent
+        fun choose(option: String, result: Int, data: Intent?): Intent {
+            activity.awaitScreen { it.contains("Choose an Option") }
+            activity.screen().click(option)
+            val started = shadow.nextStartedActivityForResult.intent
+            shadow.receiveResult(started, result, data)
+            activity.awaitScreen { !it.contains("Choose an Option") }
+            return started
+        }
+        val pick = choose("Choose from Gallery", Activity.RESULT_CANCELED, null)
         assertEquals(MediaStore.ACTION_PICK_IMAGES, pick.action)
         assertEquals("image/*", pick.type)
-        shadow.receiveResult(pick, Activity.RESULT_CANCELED, null)
-        assertTrue(answers.isEmpty() && activity.awaitScreen { true }.contains("Choose an Option"))
-        shadow.receiveResult(pick, Activity.RESULT_OK, Intent().setData(photo))
-        activity.awaitScreen { !it.contains("Choose an Option") }
-
-        // Camera: only RESULT_OK delivers the capture's data Uri.
         chrome.onShowFileChooser(view, callback, null)
-        activity.awaitScreen { it.contains("Take Photo") }
-        activity.screen().click("Take Photo")
-        val capture = shadow.nextStartedActivityForResult.intent
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.action)
-        shadow.receiveResult(capture, Activity.RESULT_CANCELED, null)
-        assertEquals(1, answers.size)
-        shadow.receiveResult(capture, Activity.RESULT_OK, Intent().setData(photo))
+        choose("Choose from Gallery", Activity.RESULT_OK, Intent().setData(photo))
+
+        // Camera: only RESULT_OK delivers the capture's data Uri; a cancel answers with no file.
+        chrome.onShowFileChooser(view, callback, null)
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, choose("Take Photo", Activity.RESULT_CANCELED, null).action)
+        chrome.onShowFileChooser(view, callback, null)
+        choose("Take Photo", Activity.RESULT_OK, Intent().setData(photo))
 
         // Dismissing the sheet answers with no file.
         chrome.onShowFileChooser(view, callback, null)
         val shown = activity.awaitScreen { it.contains("Take Photo") }
         (activity.screen().tree().all("Sheet").single().action as Function0<*>).invoke()
         activity.awaitScreen { !it.contains("Take Photo") }
-        assertEquals(listOf(listOf(photo), listOf(photo), null), answers)
+        assertEquals(listOf(null, listOf(photo), null, listOf(photo), null), answers)
         assertTrue(shown, shown.contains("Sheet"))
     }
 
