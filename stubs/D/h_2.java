@@ -5,9 +5,10 @@ package D;
 import P.o_2;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 
 public final class h_2 {
-   final List<G6.f_2> items = new ArrayList<>();
+   final List<Function3> items = new ArrayList<>();
    /** items(count) { … }: the intervals of items this scope adds. */
    public final Intervals a = new Intervals();
 
@@ -22,7 +23,7 @@ public final class h_2 {
    }
 
    /** item { … }: adds one item whose content gets the item scope. */
-   public static void a(h_2 scope, G6.f_2 content) {
+   public static void a(h_2 scope, Function3 content) {
       scope.items.add(content);
    }
 
@@ -35,7 +36,7 @@ public final class h_2 {
       for (int index = 0; index < scope.items.size(); index++) {
          composer.T(index);
          composer.open("Item");
-         scope.items.get(index).b(new c_2(), composer, 0);
+         scope.items.get(index).invoke(new c_2(), composer, 0);
          composer.close();
          composer.p(false);
       }

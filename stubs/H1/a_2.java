@@ -3,8 +3,9 @@
 package H1;
 
 import d7.c_2;
+import kotlin.jvm.functions.Function0;
 
-public final class a_2 implements G6.a_2 {
+public final class a_2 implements Function0 {
    private final int kind;
 
    public a_2(int kind) {

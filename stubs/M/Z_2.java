@@ -3,6 +3,7 @@ package M;
 
 import P.o_2;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class Z_2 {
    private Z_2() {
@@ -17,9 +18,9 @@ public final class Z_2 {
       composer.close();
    }
 
-   public static void b(b0.m_2 modifier, G6.f_2 content, o_2 composer, int changed) {
+   public static void b(b0.m_2 modifier, Function3 content, o_2 composer, int changed) {
       composer.open("Card").modifier = modifier;
-      content.b(new B.w_2(), composer, 0);
+      content.invoke(new B.w_2(), composer, 0);
       composer.close();
    }
 }

@@ -5,15 +5,16 @@ package Q1;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.p_2;
+import kotlin.LazyKt;
 
 public final class c_2 {
    public final ViewModelStoreOwner a;
    public boolean i;
    public final p_2.Registry j = new p_2.Registry();
-   public final r6.o_2 m;
+   public final kotlin.Lazy m;
 
    public c_2(ViewModelStoreOwner entry, kotlin.jvm.functions.Function0 factory) {
       this.a = entry;
-      this.m = r6.a_2.d(factory);
+      this.m = LazyKt.lazy(factory);
    }
 }

@@ -5,8 +5,9 @@ package X;
 import P.o_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class e_2 implements G6.e_2, G6.f_2, kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+public final class e_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
    private final int key;
    private final Object block;
 
@@ -24,10 +25,10 @@ public final class e_2 implements G6.e_2, G6.f_2, kotlin.jvm.functions.Function4
    }
 
    @Override
-   public Object b(Object receiver, Object composer, Object changed) {
+   public Object invoke(Object receiver, Object composer, Object changed) {
       o_2 c = ((o_2) composer).Y(key);
-      ((G6.f_2) block).b(receiver, c, changed);
-      c.r((again, flags) -> b(receiver, again, flags));
+      ((Function3) block).invoke(receiver, c, changed);
+      c.r((again, flags) -> invoke(receiver, again, flags));
       return Unit.INSTANCE;
    }
 

@@ -3,13 +3,14 @@ package b0;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public class m_2 {
    private final List<m_2> parts;
-   private final G6.a_2 onClick;
+   private final Function0 onClick;
 
    /** One element; onClick is set for clickable. */
-   public m_2(G6.a_2 onClick) {
+   public m_2(Function0 onClick) {
       this.parts = List.of(this);
       this.onClick = onClick;
    }
@@ -25,7 +26,7 @@ public class m_2 {
       return new m_2(all);
    }
 
-   public final G6.a_2 click() {
+   public final Function0 click() {
       for (m_2 part : parts) {
          if (part.onClick != null) {
             return part.onClick;

@@ -2,11 +2,13 @@
 // the supplier it is given.
 package m6;
 
+import kotlin.jvm.functions.Function0;
+
 public final class f_2 implements o6.b_2 {
-   private final G6.a_2 supplier;
+   private final Function0 supplier;
    private volatile Object component;
 
-   public f_2(G6.a_2 supplier) {
+   public f_2(Function0 supplier) {
       this.supplier = supplier;
    }
 

@@ -11,13 +11,15 @@ import androidx.sqlite.SQLite;
 import androidx.sqlite.SQLiteConnection;
 
 import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KClass;
 
 public final class b_2 {
    private b_2() {
    }
 
-   public static void l(String label, boolean enabled, G6.a_2 onDismiss, G6.e_2 content, o_2 composer, int changed) {
+   public static void l(String label, boolean enabled, Function0 onDismiss, Function2 content, o_2 composer, int changed) {
       o_2 c = composer.Y(-1960208489);
       if (enabled) {
          o_2.Node sheet = c.open("Sheet");

@@ -5,6 +5,8 @@ import android.graphics.Bitmap;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The web screen's page client. The first main-frame page it starts is the one the screen loaded;
@@ -14,12 +16,12 @@ import android.webkit.WebViewClient;
  */
 public final class AppWebViewClient extends WebViewClient {
     private final Context context;
-    private final G6.a_2 onPrivacyPolicyExit;
-    private final G6.e_2 onPrivacyPolicyEnter;
+    private final Function0 onPrivacyPolicyExit;
+    private final Function2 onPrivacyPolicyEnter;
     private String firstUrl;
     private String reportedUrl;
 
-    public AppWebViewClient(Context context, G6.a_2 onPrivacyPolicyExit, G6.e_2 onPrivacyPolicyEnter) {
+    public AppWebViewClient(Context context, Function0 onPrivacyPolicyExit, Function2 onPrivacyPolicyEnter) {
         this.context = context;
         this.onPrivacyPolicyExit = onPrivacyPolicyExit;
         this.onPrivacyPolicyEnter = onPrivacyPolicyEnter;

@@ -1,5 +1,6 @@
 package dao;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -24,7 +25,7 @@ public final class IndexedLambda implements Function1 {
          d7.a_2.a(builder, "type", a.a_2.x("kotlin.String", d7.c_2.STRING, new d7.g_2[0], null));
          String valueName = "kotlinx.serialization.Polymorphic<" + serializer.a.getSimpleName() + ">";
          d7.a_2.a(builder, "value", a.a_2.x(valueName, d7.c_2.CONTEXTUAL, new d7.g_2[0], null));
-         return r6.z_2.a;
+         return Unit.INSTANCE;
       default:
          throw new IllegalStateException("No builder body of kind " + this.kind);
       }

@@ -9,6 +9,7 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.SQLiteStatement;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Runs each query on a connection Room lends: reads without a transaction, writes inside one. The
@@ -37,7 +38,7 @@ public final class WinRecordDaoImpl implements WinRecordDao {
          } finally {
             statement.close();
          }
-         return r6.z_2.a;
+         return Unit.INSTANCE;
       });
    }
 

@@ -11,13 +11,15 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlinx.coroutines.flow.FlowKt;
 
-import r6.z_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A button's click sound: plays the click effect through SoundService.playEffect when the stored
  * sound switch is on.
  */
-public final class SoundServiceJob extends SuspendLambda implements G6.e_2 {
+public final class SoundServiceJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public int label;
    public final SoundService service;
 
@@ -33,14 +35,14 @@ public final class SoundServiceJob extends SuspendLambda implements G6.e_2 {
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((SoundServiceJob)this.create(scope, (Continuation)completion)).invokeSuspend(z_2.a);
+      return ((SoundServiceJob)this.create(scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
       switch(this.label) {
       case 0:
-         r6.a_2.e(result);
+         ResultKt.throwOnFailure(result);
          this.label = 1;
          result = FlowKt.first(this.service.settingsRepository.booleanFlow(PreferenceStore.SOUND_KEY), this);
          if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -48,7 +50,7 @@ public final class SoundServiceJob extends SuspendLambda implements G6.e_2 {
          }
          break;
       case 1:
-         r6.a_2.e(result);
+         ResultKt.throwOnFailure(result);
          break;
       default:
          throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
@@ -58,6 +60,6 @@ public final class SoundServiceJob extends SuspendLambda implements G6.e_2 {
          SoundService.playEffect(this.service, R.raw.click);
       }
 
-      return z_2.a;
+      return Unit.INSTANCE;
    }
 }

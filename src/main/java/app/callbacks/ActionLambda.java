@@ -6,12 +6,13 @@ import app.startup2.PolicyEvent;
 import app.startup2.WebReady;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The web screen's leave callback (kind 3): while the state shows the policy, the user left it, so
  * the view model gets a PolicyEvent with a blank address that is not a first launch.
  */
-public final class ActionLambda implements G6.a_2 {
+public final class ActionLambda implements Function0 {
    public final int kind;
    public final MainViewModel viewModel;
    public final P.T0_2 state;

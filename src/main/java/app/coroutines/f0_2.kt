@@ -1,6 +1,6 @@
 package app.coroutines
 
-abstract class f0_2 : X6.j_2(), K_2, Y_2, G6.c_2 {
+abstract class f0_2 : X6.j_2(), K_2, Y_2, (Any?) -> Any? {
     lateinit var job: k0_2
 
     /**

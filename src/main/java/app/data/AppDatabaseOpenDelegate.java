@@ -8,6 +8,7 @@ import com.test.adventuresofchina.data.AppDatabase_Impl;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates, drops and checks the win_records schema. The hash given to super is the same one
@@ -25,7 +26,7 @@ public final class AppDatabaseOpenDelegate extends F_2 {
 
    @Override
    public final void a(d2.a_2 connection) {
-      H6.k_2.e(connection, "connection");
+      Intrinsics.checkNotNullParameter(connection, "connection");
       y3.b_2.y(connection, "CREATE TABLE IF NOT EXISTS `win_records` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `amount` INTEGER NOT NULL, `betAmount` INTEGER NOT NULL, `timestamp` INTEGER NOT NULL, `patternName` TEXT, `elements` TEXT)");
       y3.b_2.y(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
       // Re-running creation overwrites row 42 instead of adding a second identity row.
@@ -34,30 +35,30 @@ public final class AppDatabaseOpenDelegate extends F_2 {
 
    @Override
    public final void b(d2.a_2 connection) {
-      H6.k_2.e(connection, "connection");
+      Intrinsics.checkNotNullParameter(connection, "connection");
       // Only win_records is dropped, and room_master_table stays.
       y3.b_2.y(connection, "DROP TABLE IF EXISTS `win_records`");
    }
 
    @Override
    public final void c(d2.a_2 connection) {
-      H6.k_2.e(connection, "connection");
+      Intrinsics.checkNotNullParameter(connection, "connection");
    }
 
    @Override
    public final void d(d2.a_2 connection) {
-      H6.k_2.e(connection, "connection");
+      Intrinsics.checkNotNullParameter(connection, "connection");
       this.database.r(connection);
    }
 
    @Override
    public final void e(d2.a_2 connection) {
-      H6.k_2.e(connection, "connection");
+      Intrinsics.checkNotNullParameter(connection, "connection");
    }
 
    @Override
    public final void f(d2.a_2 connection) {
-      H6.k_2.e(connection, "connection");
+      Intrinsics.checkNotNullParameter(connection, "connection");
       J6.a_2.z(connection);
    }
 
@@ -67,7 +68,7 @@ public final class AppDatabaseOpenDelegate extends F_2 {
     */
    @Override
    public final E_2 g(d2.a_2 connection) {
-      H6.k_2.e(connection, "connection");
+      Intrinsics.checkNotNullParameter(connection, "connection");
       Map columns = new LinkedHashMap();
       Z1.i_2 column = new Z1.i_2("id", "INTEGER", true, 1, null, 1);
       columns.put("id", column);

@@ -3,7 +3,8 @@ package app.data;
 import androidx.datastore.preferences.core.Preferences;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import r6.z_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Emits the int stored under key, or defaultValue when nothing is stored.
@@ -43,9 +44,9 @@ public final class DefaultIntCollector implements V6.f_2 {
             throw new IllegalStateException(v7.a_2.a(-243697933167084L));
          }
 
-         r6.a_2.e(result);
+         ResultKt.throwOnFailure(result);
       } else {
-         r6.a_2.e(result);
+         ResultKt.throwOnFailure(result);
          // A stored value that is not an Integer throws ClassCastException.
          Integer stored = (Integer)((Preferences)value).get(this.key);
          // Only null falls back. With defaultValue 3, an empty entry emits 3, while a stored 0
@@ -59,6 +60,6 @@ public final class DefaultIntCollector implements V6.f_2 {
          }
       }
 
-      return z_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -3,7 +3,7 @@ package app.data;
 import androidx.datastore.preferences.core.Preferences;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import r6.z_2;
+import kotlin.Unit;
 
 /**
  * Maps each upstream emission to an Integer, with a new DefaultIntCollector for every collection.
@@ -28,6 +28,6 @@ public final class DefaultIntFlow implements V6.e_2 {
          return result;
       }
 
-      return z_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -4,13 +4,15 @@ import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import r6.z_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Edit block that stores an int under key in the preferences it receives. create copies key and
  * value into a fresh instance for each run.
  */
-public final class IntPreferenceWriter extends SuspendLambda implements G6.e_2 {
+public final class IntPreferenceWriter extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object preferences;
    public final Preferences.Key key;
    public final int value;
@@ -31,16 +33,16 @@ public final class IntPreferenceWriter extends SuspendLambda implements G6.e_2 {
    @Override
    public final Object invoke(Object preferences, Object completion) {
       // The body never suspends, so invoke runs it straight away.
-      return ((IntPreferenceWriter)this.create((MutablePreferences)preferences, (Continuation)completion)).invokeSuspend(z_2.a);
+      return ((IntPreferenceWriter)this.create((MutablePreferences)preferences, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      r6.a_2.e(result);
+      ResultKt.throwOnFailure(result);
       MutablePreferences mutablePreferences = (MutablePreferences)this.preferences;
       // Boxed explicitly because the store takes an object value.
       Integer boxed = new Integer(this.value);
       mutablePreferences.set(this.key, boxed);
-      return z_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -4,12 +4,14 @@ import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import r6.z_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Edit block that stores a long. Unlike the other writers, it takes no key.
  */
-public final class LongPreferenceWriter extends SuspendLambda implements G6.e_2 {
+public final class LongPreferenceWriter extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object preferences;
    public final long value;
 
@@ -28,18 +30,18 @@ public final class LongPreferenceWriter extends SuspendLambda implements G6.e_2 
    @Override
    public final Object invoke(Object preferences, Object completion) {
       // The body never suspends, so invoke runs it straight away.
-      return ((LongPreferenceWriter)this.create((MutablePreferences)preferences, (Continuation)completion)).invokeSuspend(z_2.a);
+      return ((LongPreferenceWriter)this.create((MutablePreferences)preferences, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      r6.a_2.e(result);
+      ResultKt.throwOnFailure(result);
       MutablePreferences mutablePreferences = (MutablePreferences)this.preferences;
       // The key is always LAST_SENT_KEY, so any long written through this class lands in the same
       // entry.
       Preferences.Key key = PreferenceStore.LAST_SENT_KEY;
       Long boxed = new Long(this.value);
       mutablePreferences.set(key, boxed);
-      return z_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -2,7 +2,8 @@ package app.data;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import r6.z_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Hands each upstream value on to downstream unchanged, resuming through
@@ -33,15 +34,15 @@ public final class PendingSuspendCollector implements V6.f_2 {
 
       Object result = state.result;
       if (state.label != 0) {
-         r6.a_2.e(result);
+         ResultKt.throwOnFailure(result);
       } else {
-         r6.a_2.e(result);
+         ResultKt.throwOnFailure(result);
          state.label = 1;
          if (this.downstream.a(value, state) == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return CoroutineSingletons.COROUTINE_SUSPENDED;
          }
       }
 
-      return z_2.a;
+      return Unit.INSTANCE;
    }
 }

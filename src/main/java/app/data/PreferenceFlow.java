@@ -3,7 +3,7 @@ package app.data;
 import androidx.datastore.preferences.core.Preferences;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import r6.z_2;
+import kotlin.Unit;
 
 /**
  * Maps each upstream emission through a PreferenceValueMapper built per collection. Mode 0 emits
@@ -29,11 +29,11 @@ public final class PreferenceFlow implements V6.e_2 {
          mapper = new PreferenceValueMapper(collector, this.key, 0);
          result = this.upstream.b(mapper, continuation);
          // A suspended upstream passes COROUTINE_SUSPENDED up. Otherwise collection has finished.
-         return result != CoroutineSingletons.COROUTINE_SUSPENDED ? z_2.a : result;
+         return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
       default:
          mapper = new PreferenceValueMapper(collector, this.key, 1);
          result = this.upstream.b(mapper, continuation);
-         return result != CoroutineSingletons.COROUTINE_SUSPENDED ? z_2.a : result;
+         return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
       }
    }
 }

@@ -2,6 +2,7 @@ package app.data;
 
 import android.content.Context;
 import androidx.datastore.preferences.core.Preferences;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 
 /**
@@ -38,7 +39,7 @@ public final class PreferenceStore {
    }
 
    public PreferenceStore(Context context) {
-      H6.k_2.e(context, v7.a_2.a(-241984241215980L));
+      Intrinsics.checkNotNullParameter(context, v7.a_2.a(-241984241215980L));
       this.context = context;
    }
 
@@ -46,7 +47,7 @@ public final class PreferenceStore {
     * The flow emits true unless the entry holds false, so an unset key reads as true.
     */
    public final Flow<Boolean> booleanFlow(Preferences.Key key) {
-      H6.k_2.e(key, v7.a_2.a(-242018600954348L));
+      Intrinsics.checkNotNullParameter(key, v7.a_2.a(-242018600954348L));
       V6.e_2 data = ((u1.h_2)DatabaseAccess.of(this.context).h).e();
       return new PreferenceFlow(data, key, 0);
    }
@@ -55,7 +56,7 @@ public final class PreferenceStore {
     * The flow emits the stored text, or a fixed fallback when the entry is unset.
     */
    public final Flow<String> stringFlow(Preferences.Key key) {
-      H6.k_2.e(key, v7.a_2.a(-241915521739244L));
+      Intrinsics.checkNotNullParameter(key, v7.a_2.a(-241915521739244L));
       V6.e_2 data = ((u1.h_2)DatabaseAccess.of(this.context).h).e();
       return new PreferenceFlow(data, key, 1);
    }

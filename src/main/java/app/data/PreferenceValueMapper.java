@@ -3,7 +3,9 @@ package app.data;
 import androidx.datastore.preferences.core.Preferences;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import r6.z_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PreferenceValueMapper implements V6.f_2 {
    // 0 emits the stored value as a Boolean, anything else as a String
@@ -47,11 +49,11 @@ public final class PreferenceValueMapper implements V6.f_2 {
                throw new IllegalStateException(v7.a_2.a(-243629213690348L));
             }
 
-            r6.a_2.e(result);
+            ResultKt.throwOnFailure(result);
          } else {
-            r6.a_2.e(result);
+            ResultKt.throwOnFailure(result);
             // Anything but an explicit false counts as enabled
-            Boolean enabled = !H6.k_2.a(((Preferences)value).get(this.key), Boolean.FALSE);
+            Boolean enabled = !Intrinsics.areEqual(((Preferences)value).get(this.key), Boolean.FALSE);
             // The label is set before the call, so a suspended downstream resumes past the emit
             // rather than emitting twice.
             state.label = 1;
@@ -60,7 +62,7 @@ public final class PreferenceValueMapper implements V6.f_2 {
             }
          }
 
-         return z_2.a;
+         return Unit.INSTANCE;
       }
       default: {
          StringMapperContinuation state;
@@ -85,9 +87,9 @@ public final class PreferenceValueMapper implements V6.f_2 {
                throw new IllegalStateException(v7.a_2.a(-243015033367020L));
             }
 
-            r6.a_2.e(result);
+            ResultKt.throwOnFailure(result);
          } else {
-            r6.a_2.e(result);
+            ResultKt.throwOnFailure(result);
             // A stored value that is not a String throws ClassCastException here.
             String stored = (String)((Preferences)value).get(this.key);
             // A missing value becomes a fixed fallback string, so downstream never receives null.
@@ -98,7 +100,7 @@ public final class PreferenceValueMapper implements V6.f_2 {
             }
          }
 
-         return z_2.a;
+         return Unit.INSTANCE;
       }
       }
    }

@@ -2,7 +2,11 @@ package app.data;
 
 import B0.D0_2;
 
-import H6.w_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.ArrayIteratorKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import N1.u_2;
 
@@ -42,7 +46,7 @@ import java.util.concurrent.Callable;
  * One callable whose work is chosen by kind. captured is the single input, and each branch casts
  * it to its own type, so a mismatched kind and captured pair fails only when invoke runs.
  */
-public final class ProviderFactory implements G6.a_2 {
+public final class ProviderFactory implements Function0 {
    public final int kind;
    public final Object captured;
 
@@ -70,7 +74,7 @@ public final class ProviderFactory implements G6.a_2 {
                throw new IllegalStateException("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.");
             } else {
                V_2 owner = (V_2)entryState.m.getValue();
-               return ((Q1.b_2)K3.d_2.d(entryState.a, owner, 4).a(w_2.a(Q1.b_2.class))).b;
+               return ((Q1.b_2)K3.d_2.d(entryState.a, owner, 4).a(Reflection.getOrCreateKotlinClass(Q1.b_2.class))).b;
             }
          case 2:
             return v2.f_2.p((Context)this.captured);
@@ -87,7 +91,7 @@ public final class ProviderFactory implements G6.a_2 {
                z_2.u(service.scope, null, job, 3);
             }
 
-            return r6.z_2.a;
+            return Unit.INSTANCE;
          case 6:
             // A checked exception thrown here passes through the catch below unchanged.
             return ((Callable)this.captured).call();
@@ -96,7 +100,7 @@ public final class ProviderFactory implements G6.a_2 {
          case 8:
             SingleEvent event = SingleEvent.INSTANCE;
             ((EventHandler)this.captured).sendEvent(event);
-            return r6.z_2.a;
+            return Unit.INSTANCE;
          case 9:
             // ":memory:" makes SQLite open a temporary database that is never written to a file.
             return ((v2.c_2)this.captured).c(":memory:");
@@ -123,11 +127,11 @@ public final class ProviderFactory implements G6.a_2 {
             request.b = requestOption;
             e.k_2 launcher = (e.k_2)this.captured;
             launcher.Q(request);
-            return r6.z_2.a;
+            return Unit.INSTANCE;
          case 11:
             a2.e_2 registryOwner = (a2.e_2)this.captured;
             registryOwner.i().a(new a2.b_2(registryOwner));
-            return r6.z_2.a;
+            return Unit.INSTANCE;
          case 12:
             Z_2 viewModelOwner = (Z_2)this.captured;
             return M_2.f(viewModelOwner);
@@ -137,7 +141,7 @@ public final class ProviderFactory implements G6.a_2 {
             b7.d_2 serializer = (b7.d_2)this.captured;
             d7.h_2 descriptor = a.a_2.x("kotlinx.serialization.Polymorphic", serialKind, typeParameters, new IndexedLambda(11, serializer));
             kotlin.reflect.KClass serializersModule = serializer.a;
-            H6.k_2.e(serializersModule, "context");
+            Intrinsics.checkNotNullParameter(serializersModule, "context");
             return new d7.b_2(descriptor, serializersModule);
          case 14:
             ArrayList elements = (ArrayList)this.captured;
@@ -154,9 +158,9 @@ public final class ProviderFactory implements G6.a_2 {
             // leaves out of backups. Otherwise the name is passed on exactly as given.
             if (config.h != null && config.j) {
                Context appContext = config.g;
-               H6.k_2.e(appContext, "context");
+               Intrinsics.checkNotNullParameter(appContext, "context");
                File noBackupFilesDir = appContext.getNoBackupFilesDir();
-               H6.k_2.d(noBackupFilesDir, "getNoBackupFilesDir(...)");
+               Intrinsics.checkNotNullExpressionValue(noBackupFilesDir, "getNoBackupFilesDir(...)");
                String name = config.h;
                String absolutePath = (new File(noBackupFilesDir, name)).getAbsolutePath();
                d3.n_2 callback = new d3.n_2(5);
@@ -176,7 +180,7 @@ public final class ProviderFactory implements G6.a_2 {
             helper.setWriteAheadLoggingEnabled(config.m);
             return helper;
          default:
-            return H6.k_2.g((Object[])this.captured);
+            return ArrayIteratorKt.iterator((Object[])this.captured);
          }
       } catch (Throwable thrown) {
          // rethrow never returns normally. The throw keyword only marks this path as ending for

@@ -5,12 +5,13 @@ import android.content.Context;
 import app.di.SingletonComponentImpl;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds a component on demand. Kind 9, the one App uses, builds the application component from the
  * Application held in captured.
  */
-public final class ComponentSupplier implements G6.a_2 {
+public final class ComponentSupplier implements Function0 {
    public final int kind;
    public final Object captured;
 

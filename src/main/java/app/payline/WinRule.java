@@ -6,6 +6,7 @@ import app.pattern.SlotSymbol;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * What a spin pays. Each pattern of PatternLibrary is checked on its five cells of the grid
@@ -54,7 +55,7 @@ public final class WinRule {
 
          int amount = pay(line, bet, pattern.getMultiplier());
          if (amount > 0 && (best == null || amount > best.amount)) {
-            best = new WinRecord(0, amount, bet, time, pattern.getName(), s6.l_2.Q(line, ",", null, null, null, 62));
+            best = new WinRecord(0, amount, bet, time, pattern.getName(), CollectionsKt.joinToString(line, ",", "", "", -1, "...", null));
          }
       }
 

@@ -7,13 +7,14 @@ import P.o_2;
 
 import b0.j_2;
 
-import r6.z_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Same pattern as SymbolGroupContent but with no receiver. classId 0 is the combinations title, 1
  * the icon, and 2 or any other value the element-groups title.
  */
-public final class GroupTitleContent implements G6.e_2 {
+public final class GroupTitleContent implements Function2 {
     public static final GroupTitleContent combinationsTitle = new GroupTitleContent(0);
     public static final GroupTitleContent groupIcon = new GroupTitleContent(1);
     public static final GroupTitleContent elementGroupsTitle = new GroupTitleContent(2);
@@ -51,7 +52,7 @@ public final class GroupTitleContent implements G6.e_2 {
                     break;
                 }
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     public GroupTitleContent(int i) {

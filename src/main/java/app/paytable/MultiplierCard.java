@@ -13,7 +13,10 @@ import B.w_2;
 
 import B0.T_2;
 
-import H6.k_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import K0.F_2;
 
@@ -42,9 +45,6 @@ import i0.A_2;
 import java.util.Iterator;
 import java.util.List;
 
-import r6.z_2;
-
-import s6.l_2;
 
 import y0.E_2;
 
@@ -53,15 +53,15 @@ import y0.E_2;
  * Any other id draws a list item with IndicesLabel and a spacer. The receiver type differs per
  * branch, so the casts happen inside each case.
  */
-public final class MultiplierCard implements G6.f_2 {
+public final class MultiplierCard implements Function3 {
     public final int classId;
     public final List $positions;
     public final String $title;
     public final float $multiplier;
 
     @Override
-    public final Object b(Object receiver, Object composerArg, Object changedArg) {
-        Object unit = z_2.a;
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        Object unit = Unit.INSTANCE;
         j_2 modifier = j_2.a;
         // Read once before the switch because both branches use it.
         float multiplier = this.$multiplier;
@@ -70,7 +70,7 @@ public final class MultiplierCard implements G6.f_2 {
                 w_2 cardScope = (w_2) receiver;
                 o_2 composer = (o_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                k_2.e(cardScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if ((intValue & 17) != 16 || !composer.x()) {
                     m_2 paddedModifier = androidx.compose.foundation.layout.a_2.g(modifier, 16);
                     B.b_2 topArrangement = i_2.c;
@@ -92,7 +92,7 @@ public final class MultiplierCard implements G6.f_2 {
                     A0.i_2 setLocals = A0.j_2.d;
                     P.b_2.u(setLocals, composer, columnLocals);
                     A0.i_2 setKeyHash = A0.j_2.f;
-                    if (composer.O || !k_2.a(composer.H(), Integer.valueOf(columnKeyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(columnKeyHash))) {
                         T_2.q(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     A0.i_2 setModifier = A0.j_2.c;
@@ -110,7 +110,7 @@ public final class MultiplierCard implements G6.f_2 {
                     }
                     P.b_2.u(setMeasurePolicy, composer, headerPolicy);
                     P.b_2.u(setLocals, composer, headerLocals);
-                    if (composer.O || !k_2.a(composer.H(), Integer.valueOf(headerKeyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(headerKeyHash))) {
                         T_2.q(headerKeyHash, composer, headerKeyHash, setKeyHash);
                     }
                     P.b_2.u(setModifier, composer, headerModifier);
@@ -123,7 +123,7 @@ public final class MultiplierCard implements G6.f_2 {
                     composer.p(true);
                     v2.f_2.c(composer, androidx.compose.foundation.layout.c_2.b(modifier, 8));
                     // Three rows of five cells; positions are numbered down each reel
-                    Iterable rows = s6.m_2.A(new List[]{s6.m_2.A(new Integer[]{0, 3, 6, 9, 12}), s6.m_2.A(new Integer[]{1, 4, 7, 10, 13}), s6.m_2.A(new Integer[]{2, 5, 8, 11, 14})});
+                    Iterable rows = CollectionsKt.listOf(new List[]{CollectionsKt.listOf(new Integer[]{0, 3, 6, 9, 12}), CollectionsKt.listOf(new Integer[]{1, 4, 7, 10, 13}), CollectionsKt.listOf(new Integer[]{2, 5, 8, 11, 14})});
                     m_2 gridModifier = androidx.compose.foundation.layout.a_2.i(fillWidth, 0.0F, 8, 1);
                     v_2 gridPolicy = t_2.a(topArrangement, startAlignment, composer, 0);
                     int gridKeyHash = composer.P_3;
@@ -137,7 +137,7 @@ public final class MultiplierCard implements G6.f_2 {
                     }
                     P.b_2.u(setMeasurePolicy, composer, gridPolicy);
                     P.b_2.u(setLocals, composer, gridLocals);
-                    if (composer.O || !k_2.a(composer.H(), Integer.valueOf(gridKeyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(gridKeyHash))) {
                         T_2.q(gridKeyHash, composer, gridKeyHash, setKeyHash);
                     }
                     P.b_2.u(setModifier, composer, gridLayoutModifier);
@@ -174,7 +174,7 @@ public final class MultiplierCard implements G6.f_2 {
                         P.b_2.u(A0.j_2.e, composer, rowPolicy);
                         P.b_2.u(A0.j_2.d, composer, rowLocals);
                         A0.i_2 rowSetKeyHash = A0.j_2.f;
-                        if (composer.O || !k_2.a(composer.H(), Integer.valueOf(rowKeyHash))) {
+                        if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(rowKeyHash))) {
                             T_2.q(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                         }
                         P.b_2.u(A0.j_2.c, composer, rowModifier);
@@ -202,7 +202,7 @@ public final class MultiplierCard implements G6.f_2 {
                             P.b_2.u(A0.j_2.e, composer, boxPolicy);
                             P.b_2.u(A0.j_2.d, composer, cellLocals);
                             A0.i_2 cellSetKeyHash = A0.j_2.f;
-                            if (composer.O || !k_2.a(composer.H(), Integer.valueOf(cellKeyHash))) {
+                            if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(cellKeyHash))) {
                                 T_2.q(cellKeyHash, composer, cellKeyHash, cellSetKeyHash);
                             }
                             P.b_2.u(A0.j_2.c, composer, cellLayoutModifier);
@@ -219,7 +219,7 @@ public final class MultiplierCard implements G6.f_2 {
                     composer.p(true);
                     // The label is built from the whole $positions list rather than from the cells
                     // drawn in the grid.
-                    String positionsText = "Positions: " + l_2.Q(positions, null, null, null, null, 63);
+                    String positionsText = "Positions: " + CollectionsKt.joinToString(positions, ", ", "", "", -1, "...", null);
                     F_2 noteStyle = ((u0_2) composer.k(v0_2.a)).l;
                     long noteColor = i0.o_2.b(0.6f, i0.o_2.e);
                     b0.c_2 endAlignment = b0.b_2.t;
@@ -237,7 +237,7 @@ public final class MultiplierCard implements G6.f_2 {
                 D.c_2 itemScope = (D.c_2) receiver;
                 o_2 composer = (o_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                k_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Same check as the other branches, written inverted: only flags & 17 equal to 16,
                 // together with composer.x(), skips drawing.
                 if ((intValue & 17) == 16 && composer.x()) {

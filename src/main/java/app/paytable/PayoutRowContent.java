@@ -6,9 +6,10 @@ import app.ui.util.ComposeHelpers;
 
 import java.util.List;
 
-import r6.z_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class PayoutRowContent implements G6.e_2 {
+public final class PayoutRowContent implements Function2 {
     public final List $items;
     public final String $label;
     public final float $multiplier;
@@ -22,7 +23,7 @@ public final class PayoutRowContent implements G6.e_2 {
         o_2 composer = (o_2) composerArg;
         ((Number) changedArg).intValue();
         ComposeHelpers.IndicesLabel(this.$items, this.$label, this.$multiplier, composer, P.b_2.w(1));
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     public PayoutRowContent(List list, String str, float f, int i) {

@@ -11,7 +11,9 @@ import B.w_2;
 
 import B0.T_2;
 
-import H6.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import M.K_2;
 import M.s0_2;
@@ -33,23 +35,21 @@ import i0.A_2;
 import java.util.Iterator;
 import java.util.List;
 
-import r6.z_2;
-
 /**
  * Card body: a padded column with the title, a row of symbol icons and the subtitle, separated by
  * 8-unit spacers.
  */
-public final class SymbolCard implements G6.f_2 {
+public final class SymbolCard implements Function3 {
     public final String $title;
     public final String $subtitle;
     public final List $symbols;
 
     @Override
-    public final Object b(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         w_2 cardScope = (w_2) receiver;
         o_2 composer = (o_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        k_2.e(cardScope, "$this$Card");
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         if ((intValue & 17) != 16 || !composer.x()) {
             j_2 modifier = j_2.a;
             m_2 paddedModifier = androidx.compose.foundation.layout.a_2.g(modifier, 16);
@@ -75,7 +75,7 @@ public final class SymbolCard implements G6.f_2 {
             A0.i_2 setKeyHash = A0.j_2.f;
             // The key-hash setter runs only when O is true or H() differs from the key read before
             // the node was opened.
-            if (composer.O || !k_2.a(composer.H(), Integer.valueOf(columnKeyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(columnKeyHash))) {
                 T_2.q(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             A0.i_2 setModifier = A0.j_2.c;
@@ -94,7 +94,7 @@ public final class SymbolCard implements G6.f_2 {
             }
             P.b_2.u(setMeasurePolicy, composer, rowPolicy);
             P.b_2.u(setLocals, composer, rowLocals);
-            if (composer.O || !k_2.a(composer.H(), Integer.valueOf(rowKeyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(rowKeyHash))) {
                 T_2.q(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             P.b_2.u(setModifier, composer, rowModifier);
@@ -116,7 +116,7 @@ public final class SymbolCard implements G6.f_2 {
         } else {
             composer.N();
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     public SymbolCard(String str, String str2, List list) {

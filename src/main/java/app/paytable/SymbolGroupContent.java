@@ -1,6 +1,9 @@
 package app.paytable;
 
-import H6.k_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import M.s0_2;
 import M.u0_2;
@@ -14,15 +17,11 @@ import app.ui.util.ComposeHelpers;
 
 import b0.j_2;
 
-import r6.z_2;
-
-import s6.m_2;
-
 /**
  * One class backs seven list-item bodies. The static instances differ only in classId, which picks
  * the switch branch below, so each instance's id must match the branch it should draw.
  */
-public final class SymbolGroupContent implements G6.f_2 {
+public final class SymbolGroupContent implements Function3 {
     public static final SymbolGroupContent specialSymbols = new SymbolGroupContent(0);
     public static final SymbolGroupContent letterGroup = new SymbolGroupContent(1);
     public static final SymbolGroupContent compatibleElements = new SymbolGroupContent(2);
@@ -33,7 +32,7 @@ public final class SymbolGroupContent implements G6.f_2 {
     public final int classId;
 
     @Override
-    public final Object b(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         D.c_2 itemScope = (D.c_2) receiver;
         o_2 composer = (o_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
@@ -41,29 +40,29 @@ public final class SymbolGroupContent implements G6.f_2 {
         // available-combinations heading and its explanation.
         switch (this.classId) {
             case 0:
-                k_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // The body is drawn unless the changed flags masked with 17 equal 16 and
                 // composer.x() is true; then only composer.N() runs. For example, flags 16 take
                 // the N() branch when x() holds, while 17 or 0 always draw.
                 if ((intValue & 17) != 16 || !composer.x()) {
                     // The symbols appear as icons beside the title in the order listed here.
-                    ComposeHelpers.SectionTitle("Special Symbols", m_2.A(new SlotSymbol[]{SlotSymbol.J, SlotSymbol.Z}), "Special symbols that work together", composer, 438);
+                    ComposeHelpers.SectionTitle("Special Symbols", CollectionsKt.listOf(new SlotSymbol[]{SlotSymbol.J, SlotSymbol.Z}), "Special symbols that work together", composer, 438);
                     break;
                 } else {
                     composer.N();
                     break;
                 }
             case 1:
-                k_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((intValue & 17) != 16 || !composer.x()) {
-                    ComposeHelpers.SectionTitle("Letters Group", m_2.A(new SlotSymbol[]{SlotSymbol.Q, SlotSymbol.K, SlotSymbol.TEN, SlotSymbol.A}), "These classic card symbols can substitute for each other", composer, 438);
+                    ComposeHelpers.SectionTitle("Letters Group", CollectionsKt.listOf(new SlotSymbol[]{SlotSymbol.Q, SlotSymbol.K, SlotSymbol.TEN, SlotSymbol.A}), "These classic card symbols can substitute for each other", composer, 438);
                     break;
                 } else {
                     composer.N();
                     break;
                 }
             case 2:
-                k_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((intValue & 17) != 16 || !composer.x()) {
                     s0_2.b("Compatible Elements", androidx.compose.foundation.layout.a_2.j(j_2.a, 0.0F, 0.0F, 0.0F, 16, 7), i0.o_2.h, 0L, null, 0L, null, 0L, 0, false, 0, 0, AppTypography.typography.g, composer, 438, 65528);
                     break;
@@ -72,7 +71,7 @@ public final class SymbolGroupContent implements G6.f_2 {
                     break;
                 }
             case 3:
-                k_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((intValue & 17) != 16 || !composer.x()) {
                     // Only the wording and the top padding differ from the heading in case 2; the
                     // color is a faded variant of the same base color used in the default case.
@@ -83,25 +82,25 @@ public final class SymbolGroupContent implements G6.f_2 {
                     break;
                 }
             case 4:
-                k_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((intValue & 17) != 16 || !composer.x()) {
-                    ComposeHelpers.SectionTitle("Gold Coins", m_2.A(new SlotSymbol[]{SlotSymbol.GOLD, SlotSymbol.GOLD1, SlotSymbol.GOLD2}), "Different gold coin variations that work together", composer, 438);
+                    ComposeHelpers.SectionTitle("Gold Coins", CollectionsKt.listOf(new SlotSymbol[]{SlotSymbol.GOLD, SlotSymbol.GOLD1, SlotSymbol.GOLD2}), "Different gold coin variations that work together", composer, 438);
                     break;
                 } else {
                     composer.N();
                     break;
                 }
             case 5:
-                k_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((intValue & 17) != 16 || !composer.x()) {
-                    ComposeHelpers.SectionTitle("Domino Group", m_2.A(new SlotSymbol[]{SlotSymbol.MAJ, SlotSymbol.MAJ1, SlotSymbol.MAJ2, SlotSymbol.MAJ3}), "Domino pieces that count as matches", composer, 438);
+                    ComposeHelpers.SectionTitle("Domino Group", CollectionsKt.listOf(new SlotSymbol[]{SlotSymbol.MAJ, SlotSymbol.MAJ1, SlotSymbol.MAJ2, SlotSymbol.MAJ3}), "Domino pieces that count as matches", composer, 438);
                     break;
                 } else {
                     composer.N();
                     break;
                 }
             default:
-                k_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((intValue & 17) != 16 || !composer.x()) {
                     // Heading and explanation sit under one check, so they are always drawn or
                     // passed over together, heading first.
@@ -113,7 +112,7 @@ public final class SymbolGroupContent implements G6.f_2 {
                     break;
                 }
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     public SymbolGroupContent(int i) {

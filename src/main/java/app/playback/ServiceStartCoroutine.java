@@ -8,13 +8,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import r6.z_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Launched by SoundService.onCreate: starts the background music through the app's SoundController
  * when the stored sound and music switches allow it.
  */
-public final class ServiceStartCoroutine extends SuspendLambda implements G6.e_2 {
+public final class ServiceStartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public int label;
    public final SoundService service;
 
@@ -30,14 +32,14 @@ public final class ServiceStartCoroutine extends SuspendLambda implements G6.e_2
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((ServiceStartCoroutine)this.create(scope, (Continuation)completion)).invokeSuspend(z_2.a);
+      return ((ServiceStartCoroutine)this.create(scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
       switch(this.label) {
       case 0:
-         r6.a_2.e(result);
+         ResultKt.throwOnFailure(result);
          ServiceComponentImpl component = (ServiceComponentImpl)this.service.c();
          // The label is set first, so a suspended start resumes past the call.
          this.label = 1;
@@ -46,12 +48,12 @@ public final class ServiceStartCoroutine extends SuspendLambda implements G6.e_2
          }
          break;
       case 1:
-         r6.a_2.e(result);
+         ResultKt.throwOnFailure(result);
          break;
       default:
          throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
       }
 
-      return z_2.a;
+      return Unit.INSTANCE;
    }
 }

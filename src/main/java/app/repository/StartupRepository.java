@@ -15,6 +15,7 @@ import app.startup2.PolicyStepContinuation;
 import app.startup2.ReadyStepContinuation;
 import app.startup2.WebReady;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -62,7 +63,7 @@ public final class StartupRepository {
       Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       switch(state.label) {
       case 0:
-         r6.a_2.e(result);
+         ResultKt.throwOnFailure(result);
          Flow<PolicyEvent> saved = FlowKt.zip(this.store.stringFlow(PreferenceStore.THIRD_KEY), this.store.booleanFlow(PreferenceStore.FOURTH_KEY), (url, firstLaunch, unused) -> new PolicyEvent(url, firstLaunch));
          state.label = 1;
          result = FlowKt.first(saved, state);
@@ -71,10 +72,10 @@ public final class StartupRepository {
          }
          break;
       case 1:
-         r6.a_2.e(result);
+         ResultKt.throwOnFailure(result);
          break;
       case 2:
-         r6.a_2.e(result);
+         ResultKt.throwOnFailure(result);
          return result;
       default:
          throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
@@ -107,7 +108,7 @@ public final class StartupRepository {
       Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       switch(state.label) {
       case 0:
-         r6.a_2.e(result);
+         ResultKt.throwOnFailure(result);
          if (event.isFirstLaunch) {
             return new WebReady(event.url, true);
          }
@@ -124,16 +125,16 @@ public final class StartupRepository {
             return suspended;
          }
       case 2:
-         r6.a_2.e(result);
+         ResultKt.throwOnFailure(result);
          state.label = 3;
          if (PreferencesKt.edit(this.dataStore(), new StringPreferenceWriter(PreferenceStore.THIRD_KEY, state.policy.url, null), state) == suspended) {
             return suspended;
          }
       case 3:
-         r6.a_2.e(result);
+         ResultKt.throwOnFailure(result);
          return new WebReady(state.policy.url, false);
       case 1:
-         r6.a_2.e(result);
+         ResultKt.throwOnFailure(result);
          return result;
       default:
          throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
@@ -160,23 +161,23 @@ public final class StartupRepository {
       Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       switch(state.label) {
       case 0:
-         r6.a_2.e(result);
+         ResultKt.throwOnFailure(result);
          state.label = 1;
          if (PreferencesKt.edit(this.dataStore(), new BooleanPreferenceWriter(PreferenceStore.FOURTH_KEY, false, null), state) == suspended) {
             return suspended;
          }
       case 1:
-         r6.a_2.e(result);
+         ResultKt.throwOnFailure(result);
          state.label = 2;
          if (PreferencesKt.edit(this.dataStore(), new StringPreferenceWriter(PreferenceStore.THIRD_KEY, "", null), state) == suspended) {
             return suspended;
          }
       case 2:
-         r6.a_2.e(result);
+         ResultKt.throwOnFailure(result);
          state.label = 3;
          return this.readyStep(state);
       case 3:
-         r6.a_2.e(result);
+         ResultKt.throwOnFailure(result);
          return result;
       default:
          throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
@@ -199,7 +200,7 @@ public final class StartupRepository {
          state = new ReadyStepContinuation(this, (ContinuationImpl)completion);
       }
 
-      r6.a_2.e(state.result);
+      ResultKt.throwOnFailure(state.result);
       return GameReady.instance;
    }
 }

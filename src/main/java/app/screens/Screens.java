@@ -23,6 +23,9 @@ import app.webview.UrlLoader;
 import app.webview.WebViewSetup;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** The app's screens, in the compiled style: the composer passed in, $changed flags. */
 public final class Screens {
@@ -33,7 +36,7 @@ public final class Screens {
     public static l6.e_2 viewModelFactory(ViewModelStoreOwner owner, o_2 composer) {
         composer.T(-1924611502);
         SingletonComponentImpl component = ((ActivityComponentImpl)((o6.b_2)owner).c()).singletonComponent;
-        G6.a_2 mainViewModel = () -> new MainViewModel(new StartupRepository((PreferenceStore)component.preferenceStoreProvider.get()));
+        Function0 mainViewModel = () -> new MainViewModel(new StartupRepository((PreferenceStore)component.preferenceStoreProvider.get()));
         composer.p(false);
         return new l6.e_2(Map.of(MainViewModel.class, mainViewModel));
     }
@@ -53,7 +56,7 @@ public final class Screens {
         e.k_2 pickerLauncher = (e.k_2)remember(composer, () -> activity.registerForPicker(new PickerCallback(filePathCallbackState, 0)));
         e.k_2 cameraLauncher = (e.k_2)remember(composer, () -> activity.registerForResult(new PickerCallback(filePathCallbackState, 1)));
         e.k_2 permissionLauncher = (e.k_2)remember(composer, () -> activity.registerForPermission(new PickerCallback(permissionRequestState, 2)));
-        P.b_2.e(r6.z_2.a, new WebViewSetup(activity, (G6.e_2)onResult, (G6.a_2)onAction, filePathCallbackState, permissionRequestState, webViewState, null), composer, 6);
+        P.b_2.e(Unit.INSTANCE, new WebViewSetup(activity, (Function2)onResult, (Function0)onAction, filePathCallbackState, permissionRequestState, webViewState, null), composer, 6);
         P.b_2.e(url, new UrlLoader(url, webViewState, null), composer, 0);
         P.b_2.e(permissionRequestState.getValue(), new CameraPermissionCheck(permissionRequestState, permissionLauncher, null), composer, 0);
         composer.S(-1224400529);
@@ -63,24 +66,24 @@ public final class Screens {
         }
 
         composer.p(false);
-        G6.a_2 onCamera = () -> {
+        Function0 onCamera = () -> {
             cameraLauncher.Q(new Intent(MediaStore.ACTION_IMAGE_CAPTURE));
-            return r6.z_2.a;
+            return Unit.INSTANCE;
         };
-        G6.a_2 onDismiss = () -> {
+        Function0 onDismiss = () -> {
             ValueCallback fileCallback = (ValueCallback)filePathCallbackState.getValue();
             if (fileCallback != null) {
                 fileCallback.onReceiveValue(null);
                 filePathCallbackState.setValue(null);
             }
-            return r6.z_2.a;
+            return Unit.INSTANCE;
         };
         y3.b_2.l("File upload", filePathCallbackState.getValue() != null, onDismiss, new ChoiceOptionsContent(onCamera, new ProviderFactory(10, pickerLauncher), 1), composer, 0);
         composer.p(false);
     }
 
     /** The value remembered at this position, made by init the first time. */
-    private static Object remember(o_2 composer, G6.a_2 init) {
+    private static Object remember(o_2 composer, Function0 init) {
         Object value = composer.H();
         if (value == P.k_2.a) {
             value = init.invoke();

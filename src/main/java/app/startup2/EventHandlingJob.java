@@ -1,16 +1,18 @@
 package app.startup2;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Handles one event for the view model: a PolicyEvent goes to checkPolicy; StartEvent and the
  * retry's SingleEvent show Loading and run the steps from launchStep. A step that fails ends in
  * Failed.
  */
-public final class EventHandlingJob extends SuspendLambda implements G6.e_2 {
+public final class EventHandlingJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public int label;
    public final MainViewModel viewModel;
    public final MainEvent event;
@@ -37,7 +39,7 @@ public final class EventHandlingJob extends SuspendLambda implements G6.e_2 {
       try {
          switch(this.label) {
          case 0:
-            r6.a_2.e(result);
+            ResultKt.throwOnFailure(result);
             this.label = 1;
             if (this.event instanceof PolicyEvent) {
                result = this.viewModel.repository.checkPolicy((PolicyEvent)this.event, this);
@@ -51,7 +53,7 @@ public final class EventHandlingJob extends SuspendLambda implements G6.e_2 {
             }
             break;
          case 1:
-            r6.a_2.e(result);
+            ResultKt.throwOnFailure(result);
             break;
          default:
             throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

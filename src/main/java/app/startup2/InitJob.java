@@ -4,18 +4,20 @@ import app.data.PreferenceStore;
 
 import com.test.adventuresofchina.ui.main.MainActivity;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Reads the first-launch flag into MainActivity.state, which the activity waits for before it
  * observes the events.
  */
-public final class InitJob extends SuspendLambda implements G6.e_2 {
+public final class InitJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public int label;
    public final MainViewModel viewModel;
 
@@ -38,7 +40,7 @@ public final class InitJob extends SuspendLambda implements G6.e_2 {
    public final Object invokeSuspend(Object result) {
       switch(this.label) {
       case 0:
-         r6.a_2.e(result);
+         ResultKt.throwOnFailure(result);
          this.label = 1;
          result = FlowKt.first(this.viewModel.repository.store.booleanFlow(PreferenceStore.FOURTH_KEY), this);
          if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -46,7 +48,7 @@ public final class InitJob extends SuspendLambda implements G6.e_2 {
          }
          break;
       case 1:
-         r6.a_2.e(result);
+         ResultKt.throwOnFailure(result);
          break;
       default:
          throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

@@ -1,10 +1,12 @@
 package app.startup2;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -12,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Sends one item on the view model's events channel each time the screen settles on the game or
  * on web content.
  */
-public final class InitWatchJob extends SuspendLambda implements G6.e_2 {
+public final class InitWatchJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public int label;
    public final MainViewModel viewModel;
 
@@ -35,7 +37,7 @@ public final class InitWatchJob extends SuspendLambda implements G6.e_2 {
    public final Object invokeSuspend(Object result) {
       switch(this.label) {
       case 0:
-         r6.a_2.e(result);
+         ResultKt.throwOnFailure(result);
          Channel events = this.viewModel.eventChannel;
          FlowCollector settled = (state, continuation) -> state instanceof GameReady || state instanceof WebReady ? events.send(state, continuation) : Unit.INSTANCE;
          // The state flow never completes, so this collects until the view model's scope ends.
@@ -45,7 +47,7 @@ public final class InitWatchJob extends SuspendLambda implements G6.e_2 {
          }
          break;
       case 1:
-         r6.a_2.e(result);
+         ResultKt.throwOnFailure(result);
          break;
       default:
          throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

@@ -1,5 +1,6 @@
 package app.startup2;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -46,7 +47,7 @@ public final class StartupLaunchBlock extends SuspendLambda implements Function2
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                r6.a_2.e($result);
+                ResultKt.throwOnFailure($result);
 
                 Object resultFlow = new NavigationCallback(this.isFirstLaunch, this.navigator);
                 // The label is set before collecting, so a resume after suspension lands in case 1
@@ -59,7 +60,7 @@ public final class StartupLaunchBlock extends SuspendLambda implements Function2
             case 1:
                 // Reached only when collection suspended and later resumed. Nothing is left to do
                 // but return.
-                r6.a_2.e($result);
+                ResultKt.throwOnFailure($result);
 
                 break;
             default:

@@ -6,7 +6,9 @@ import S6.y_2;
 
 import e.k_2;
 
-import r6.z_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -15,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * This coroutine body launches the CAMERA permission request, but only while a WebView permission
  * request is stored in the state.
  */
-public final class CameraPermissionCheck extends SuspendLambda implements G6.e_2 {
+public final class CameraPermissionCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     private final k_2 permissionLauncher;
     private final X_2 permissionRequestState;
 
@@ -33,17 +35,17 @@ public final class CameraPermissionCheck extends SuspendLambda implements G6.e_2
 
     @Override
     public final Object invoke(final Object obj, final Object obj2) {
-        return ((CameraPermissionCheck) create((y_2) obj, (Continuation) obj2)).invokeSuspend(z_2.a);
+        return ((CameraPermissionCheck) create((y_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(final Object result) {
-        r6.a_2.e(result);
+        ResultKt.throwOnFailure(result);
 
         // With no pending request, nothing is launched.
         if (permissionRequestState.getValue() != null) {
             permissionLauncher.Q(android.Manifest.permission.CAMERA);
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -29,20 +29,23 @@ import b0.j_2;
 import b0.m_2;
 import b0.n_2;
 
-import r6.z_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import y0.E_2;
 
-public final class ChoiceOptionsContent implements G6.e_2 {
+public final class ChoiceOptionsContent implements Function2 {
     /**
      * kind 0 draws the two option cards; any other value draws the sheet surface, which hosts a
      * kind-0 instance with the same callbacks.
      */
     public final int kind;
-    public final G6.a_2 onCameraClick;
-    public final G6.a_2 onGalleryClick;
+    public final Function0 onCameraClick;
+    public final Function0 onGalleryClick;
 
-    public ChoiceOptionsContent(G6.a_2 onCameraClick, G6.a_2 onGalleryClick, int kind) {
+    public ChoiceOptionsContent(Function0 onCameraClick, Function0 onGalleryClick, int kind) {
         this.kind = kind;
         this.onCameraClick = onCameraClick;
         this.onGalleryClick = onGalleryClick;
@@ -88,7 +91,7 @@ public final class ChoiceOptionsContent implements G6.e_2 {
                     A0.i_2 setKeyHash = A0.j_2.f;
                     // The key hash is written only when O is set or the stored value differs from
                     // columnKey.
-                    if (composer.O || !H6.k_2.a(composer.H(), columnKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.H(), columnKey)) {
                         T_2.q(columnKey, composer, columnKey, setKeyHash);
                     }
                     A0.i_2 setModifier = A0.j_2.c;
@@ -130,7 +133,7 @@ public final class ChoiceOptionsContent implements G6.e_2 {
                     }
                     P.b_2.u(setMeasurePolicy, composer, cameraBoxPolicy);
                     P.b_2.u(setLocals, composer, cameraBoxLocals);
-                    if (composer.O || !H6.k_2.a(composer.H(), cameraBoxKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.H(), cameraBoxKey)) {
                         T_2.q(cameraBoxKey, composer, cameraBoxKey, setKeyHash);
                     }
                     P.b_2.u(setModifier, composer, cameraBoxMaterialized);
@@ -146,7 +149,7 @@ public final class ChoiceOptionsContent implements G6.e_2 {
                     }
                     P.b_2.u(setMeasurePolicy, composer, cameraColumnPolicy);
                     P.b_2.u(setLocals, composer, cameraColumnLocals);
-                    if (composer.O || !H6.k_2.a(composer.H(), cameraColumnKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.H(), cameraColumnKey)) {
                         T_2.q(cameraColumnKey, composer, cameraColumnKey, setKeyHash);
                     }
                     P.b_2.u(setModifier, composer, cameraColumnMaterialized);
@@ -180,7 +183,7 @@ public final class ChoiceOptionsContent implements G6.e_2 {
                     }
                     P.b_2.u(setMeasurePolicy, composer, galleryBoxPolicy);
                     P.b_2.u(setLocals, composer, galleryBoxLocals);
-                    if (composer.O || !H6.k_2.a(composer.H(), galleryBoxKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.H(), galleryBoxKey)) {
                         T_2.q(galleryBoxKey, composer, galleryBoxKey, setKeyHash);
                     }
                     P.b_2.u(setModifier, composer, galleryBoxMaterialized);
@@ -196,7 +199,7 @@ public final class ChoiceOptionsContent implements G6.e_2 {
                     }
                     P.b_2.u(setMeasurePolicy, composer, galleryColumnPolicy);
                     P.b_2.u(setLocals, composer, galleryColumnLocals);
-                    if (composer.O || !H6.k_2.a(composer.H(), galleryColumnKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.H(), galleryColumnKey)) {
                         T_2.q(galleryColumnKey, composer, galleryColumnKey, setKeyHash);
                     }
                     P.b_2.u(setModifier, composer, galleryColumnMaterialized);
@@ -209,7 +212,7 @@ public final class ChoiceOptionsContent implements G6.e_2 {
                     composer.p(true);
                     composer.p(true);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 o_2 sheetComposer = (o_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && sheetComposer.x()) {
@@ -222,7 +225,7 @@ public final class ChoiceOptionsContent implements G6.e_2 {
                             X.k_2.d(-370007278, new ChoiceOptionsContent(this.onCameraClick, this.onGalleryClick, 0), sheetComposer),
                             sheetComposer, 12779904, 90);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,7 +3,9 @@ package app.webview;
 import D.g_2;
 import D.h_2;
 
-import H6.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import P.X_2;
 
@@ -14,12 +16,10 @@ import android.webkit.ValueCallback;
 
 import java.util.List;
 
-import r6.z_2;
-
 import v2.l_2;
 
 // Single-argument callback whose behaviour is chosen by kind.
-public final class PickerCallback implements G6.c_2 {
+public final class PickerCallback implements Function1 {
     /**
      * kind picks the branch: 0 and 1 deliver a picked Uri, 2 answers a permission request, 3 and 4
      * only store their argument, and any other value fills a lazy list.
@@ -52,11 +52,11 @@ public final class PickerCallback implements G6.c_2 {
                     // is not retried.
                     _state.setValue(null);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 1:
                 X_2 _state2 = this.state;
                 g.a_2 result = (g.a_2) obj;
-                k_2.e(result, "it");
+                Intrinsics.checkNotNullParameter(result, "it");
                 // Only -1 (Activity.RESULT_OK) delivers a file; any other code (a cancel) answers
                 // the page with no file, so it never waits.
                 Intent intent = result.g == -1 ? result.h : null;
@@ -72,7 +72,7 @@ public final class PickerCallback implements G6.c_2 {
                 } catch (Exception e2) {
                     _state2.setValue(null);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 2:
                 X_2 _state3 = this.state;
                 boolean _granted = ((Boolean) obj).booleanValue();
@@ -91,20 +91,20 @@ public final class PickerCallback implements G6.c_2 {
                 } catch (Exception e3) {
                     // ignore
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 3:
                 final X_2 _state4 = this.state;
                 ValueCallback<Uri[]> callback = (ValueCallback) obj;
                 _state4.setValue(callback);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 4:
                 final X_2 _state5 = this.state;
                 PermissionRequest request = (PermissionRequest) obj;
                 _state5.setValue(request);
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 h_2 lazyColumnScope = (h_2) obj;
-                k_2.e(lazyColumnScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyColumnScope, "$this$LazyColumn");
                 // Here the state holds a List; the size and both providers read the same instance.
                 List items = (List) this.state.getValue();
                 int size = items.size();
@@ -115,7 +115,7 @@ public final class PickerCallback implements G6.c_2 {
                 l_2 intervalContent = new l_2(null, keyProvider, composableItem);
                 lazyColumnScope.a.a(size, intervalContent);
 
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

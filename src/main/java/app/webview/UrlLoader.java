@@ -6,7 +6,9 @@ import S6.y_2;
 
 import android.webkit.WebView;
 
-import r6.z_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -14,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * This coroutine body loads url into whichever WebView the state holds when it runs.
  */
-public final class UrlLoader extends SuspendLambda implements G6.e_2 {
+public final class UrlLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     private final X_2 webViewState;
     private final String url;
 
@@ -31,17 +33,17 @@ public final class UrlLoader extends SuspendLambda implements G6.e_2 {
 
     @Override
     public final Object invoke(final Object obj, final Object obj2) {
-        return ((UrlLoader) create((y_2) obj, (Continuation) obj2)).invokeSuspend(z_2.a);
+        return ((UrlLoader) create((y_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(final Object result) {
-        r6.a_2.e(result);
+        ResultKt.throwOnFailure(result);
         WebView inner = (WebView) webViewState.getValue();
         // If no WebView has been published yet, the load is skipped and is not retried here.
         if (inner != null) {
             inner.loadUrl(url);
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,11 @@ package app.webview;
 
 import B0.V_2;
 
-import H6.k_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import P.X_2;
 
@@ -18,24 +22,22 @@ import browser.AppWebChromeClient;
 import browser.AppWebView;
 import browser.AppWebViewClient;
 
-import r6.z_2;
-
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * This coroutine body builds the WebView and publishes it to webViewState as its final step.
  */
-public final class WebViewSetup extends SuspendLambda implements G6.e_2 {
+public final class WebViewSetup extends SuspendLambda implements Function2<Object, Object, Object> {
     private final Context context;
     private final X_2 filePathCallbackState;
-    private final G6.a_2 onPrivacyPolicyExit;
-    private final G6.e_2 onPrivacyPolicyEnter;
+    private final Function0 onPrivacyPolicyExit;
+    private final Function2 onPrivacyPolicyEnter;
     private final X_2 permissionRequestState;
     private final X_2 webViewState;
 
     public WebViewSetup(
-        final Context ctx, final G6.e_2 privacyInit, final G6.a_2 privacyLeave,
+        final Context ctx, final Function2 privacyInit, final Function0 privacyLeave,
         final X_2 filecbState, final X_2 permState, final X_2 viewState,
         final Continuation continuation
     ) {
@@ -56,12 +58,12 @@ public final class WebViewSetup extends SuspendLambda implements G6.e_2 {
 
     @Override
     public final Object invoke(final Object obj, final Object obj2) {
-        return ((WebViewSetup) create((y_2) obj, (Continuation) obj2)).invokeSuspend(z_2.a);
+        return ((WebViewSetup) create((y_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(final Object result) {
-        r6.a_2.e(result);
+        ResultKt.throwOnFailure(result);
 
         // Create callbacks
         final PickerCallback onFileChooserTrigger = new PickerCallback(filePathCallbackState, 3);
@@ -69,12 +71,12 @@ public final class WebViewSetup extends SuspendLambda implements G6.e_2 {
 
         // Build WebView
         final Context context = this.context;
-        final G6.e_2 onPrivacyPolicyEnter = this.onPrivacyPolicyEnter;
-        final G6.a_2 onPrivacyPolicyExit = this.onPrivacyPolicyExit;
+        final Function2 onPrivacyPolicyEnter = this.onPrivacyPolicyEnter;
+        final Function0 onPrivacyPolicyExit = this.onPrivacyPolicyExit;
 
-        k_2.e(context, "context");
-        k_2.e(onPrivacyPolicyEnter, "onPrivacyPolicyEnter");
-        k_2.e(onPrivacyPolicyExit, "onPrivacyPolicyExit");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(onPrivacyPolicyEnter, "onPrivacyPolicyEnter");
+        Intrinsics.checkNotNullParameter(onPrivacyPolicyExit, "onPrivacyPolicyExit");
 
         final AppWebView inner = new AppWebView(context);
 
@@ -122,13 +124,13 @@ public final class WebViewSetup extends SuspendLambda implements G6.e_2 {
 
         // The clients receive the view's own context rather than the captured one.
         final Context viewContext = inner.getContext();
-        k_2.d(viewContext, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(viewContext, "getContext(...)");
 
         inner.setWebViewClient(new AppWebViewClient(viewContext, onPrivacyPolicyExit, onPrivacyPolicyEnter));
         inner.setWebChromeClient(new AppWebChromeClient(onFileChooserTrigger, onCameraPermissionTrigger));
 
         // Publish the configured WebView
         this.webViewState.setValue(inner);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

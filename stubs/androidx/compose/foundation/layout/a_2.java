@@ -3,6 +3,7 @@
 package androidx.compose.foundation.layout;
 
 import b0.m_2;
+import kotlin.jvm.functions.Function0;
 
 public final class a_2 {
    private a_2() {
@@ -10,21 +11,21 @@ public final class a_2 {
 
    /** aspectRatio(1). */
    public static m_2 b(m_2 modifier) {
-      return modifier.c(new m_2((G6.a_2) null));
+      return modifier.c(new m_2((Function0) null));
    }
 
    /** padding(all). */
    public static m_2 g(m_2 modifier, float all) {
-      return modifier.c(new m_2((G6.a_2) null));
+      return modifier.c(new m_2((Function0) null));
    }
 
    /** padding(horizontal, vertical), with defaults. */
    public static m_2 i(m_2 modifier, float horizontal, float vertical, int defaults) {
-      return modifier.c(new m_2((G6.a_2) null));
+      return modifier.c(new m_2((Function0) null));
    }
 
    /** padding(start, top, end, bottom), with defaults. */
    public static m_2 j(m_2 modifier, float start, float top, float end, float bottom, int defaults) {
-      return modifier.c(new m_2((G6.a_2) null));
+      return modifier.c(new m_2((Function0) null));
    }
 }

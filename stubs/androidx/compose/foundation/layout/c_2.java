@@ -2,6 +2,7 @@
 package androidx.compose.foundation.layout;
 
 import b0.m_2;
+import kotlin.jvm.functions.Function0;
 
 public final class c_2 {
    public static final FillElement a = new FillElement();
@@ -11,10 +12,10 @@ public final class c_2 {
    }
 
    public static m_2 b(m_2 modifier, float height) {
-      return modifier.c(new m_2((G6.a_2) null));
+      return modifier.c(new m_2((Function0) null));
    }
 
    public static m_2 c(m_2 modifier, float size) {
-      return modifier.c(new m_2((G6.a_2) null));
+      return modifier.c(new m_2((Function0) null));
    }
 }

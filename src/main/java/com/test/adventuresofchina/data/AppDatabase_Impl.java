@@ -1,6 +1,8 @@
 package com.test.adventuresofchina.data;
 
-import H6.w_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
 
 import app.data.ProviderFactory;
 import app.data.AppDatabaseOpenDelegate;
@@ -16,15 +18,12 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import r6.a_2;
-import r6.o_2;
-
-import s6.t_2;
+import kotlin.collections.CollectionsKt;
 
 public final class AppDatabase_Impl extends AppDatabase {
 
     // Lazily creates the DAO instance
-    public final o_2 recordDaoHolder = a_2.d(
+    public final Lazy recordDaoHolder = LazyKt.lazy(
             new ProviderFactory(0, this)); 
 
     @Override
@@ -57,8 +56,8 @@ public final class AppDatabase_Impl extends AppDatabase {
         LinkedHashMap map = new LinkedHashMap<>();
         // WinRecordDao is the only entry in this map.
         map.put(
-                w_2.a(WinRecordDao.class),
-                t_2.g);
+                Reflection.getOrCreateKotlinClass(WinRecordDao.class),
+                CollectionsKt.emptyList());
         return map;
     }
 

@@ -1,6 +1,6 @@
 package com.test.adventuresofchina.sound;
 
-import H6.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.data.PreferenceStore;
 
@@ -135,7 +135,7 @@ public final class SoundService extends Service implements b_2 {
             service.effectPlayer = player;
             return;
         } else {
-            k_2.j("appContext");
+            Intrinsics.throwUninitializedPropertyAccessException("appContext");
             // throw null raises a NullPointerException after the call above.
             throw null;
         }

@@ -7,12 +7,13 @@ import app.payline.WinRule;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The game's controls by kind: 0 spin, 1 raise the bet, 2 lower it (value: the balance shown),
  * 7 open or close the paytable (value); 3 sound, 4 music and 5 the daily claim launch their GameJob.
  */
-public final class GameAction implements G6.a_2 {
+public final class GameAction implements Function0 {
    public final int kind;
    public final GameContent game;
    public final Object value;

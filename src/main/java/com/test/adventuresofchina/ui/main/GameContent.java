@@ -18,7 +18,9 @@ import java.util.List;
 import java.util.concurrent.ThreadLocalRandom;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The slot game, drawn on the composer in the compiled style, with its remembered state: the stored
@@ -121,7 +123,7 @@ public final class GameContent implements Function2 {
    }
 
    /** A control: a word that runs onClick when clicked. */
-   private static void control(String word, G6.a_2 onClick, o_2 $composer) {
+   private static void control(String word, Function0 onClick, o_2 $composer) {
       M.s0_2.b(word, androidx.compose.foundation.a_2.d(b0.j_2.a, onClick), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 65532);
    }
 
@@ -140,7 +142,7 @@ public final class GameContent implements Function2 {
 
       P.b_2.u(A0.j_2.e, $composer, rowPolicy);
       P.b_2.u(A0.j_2.d, $composer, rowLocals);
-      if ($composer.O || !H6.k_2.a($composer.H(), Integer.valueOf(rowKeyHash))) {
+      if ($composer.O || !Intrinsics.areEqual($composer.H(), Integer.valueOf(rowKeyHash))) {
          B0.T_2.q(rowKeyHash, $composer, rowKeyHash, A0.j_2.f);
       }
 

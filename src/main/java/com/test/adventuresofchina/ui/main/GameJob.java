@@ -18,12 +18,13 @@ import com.test.adventuresofchina.sound.SoundService;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The game's coroutine bodies by kind: 3 the sound switch, 4 the music switch, 5 the daily claim,
  * 6 the daily check; 8 stores the balance (value); 9 records a win (value) and plays its sound.
  */
-public final class GameJob implements G6.e_2 {
+public final class GameJob implements Function2 {
    public final int kind;
    public final GameContent game;
    public final Object value;
