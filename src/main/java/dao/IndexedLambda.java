@@ -2,6 +2,8 @@ package dao;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlinx.serialization.PolymorphicSerializer;
+
 /**
  * A builder body chosen by kind. Kind 11 describes a polymorphic value: a "type" string naming the
  * concrete class, then the "value" itself, known only from the base class's context.
@@ -20,9 +22,9 @@ public final class IndexedLambda implements Function1 {
       switch(this.kind) {
       case 11:
          d7.a_2 builder = (d7.a_2)input;
-         b7.d_2 serializer = (b7.d_2)this.captured;
+         PolymorphicSerializer serializer = (PolymorphicSerializer)this.captured;
          d7.a_2.a(builder, "type", a.a_2.x("kotlin.String", d7.c_2.STRING, new d7.g_2[0], null));
-         String valueName = "kotlinx.serialization.Polymorphic<" + serializer.a.getSimpleName() + ">";
+         String valueName = "kotlinx.serialization.Polymorphic<" + serializer.getBaseClass().getSimpleName() + ">";
          d7.a_2.a(builder, "value", a.a_2.x(valueName, d7.c_2.CONTEXTUAL, new d7.g_2[0], null));
          return r6.z_2.a;
       default:

@@ -31,6 +31,8 @@ import events.SingleEvent;
 import f7.K_2;
 import f7.b0_2;
 
+import kotlinx.serialization.PolymorphicSerializer;
+
 import sound.SoundServiceHolder;
 import sound.SoundServiceJob;
 
@@ -134,9 +136,9 @@ public final class ProviderFactory implements G6.a_2 {
          case 13:
             d7.c_2 serialKind = d7.c_2.f;
             d7.g_2[] typeParameters = new d7.g_2[0];
-            b7.d_2 serializer = (b7.d_2)this.captured;
+            PolymorphicSerializer serializer = (PolymorphicSerializer)this.captured;
             d7.h_2 descriptor = a.a_2.x("kotlinx.serialization.Polymorphic", serialKind, typeParameters, new IndexedLambda(11, serializer));
-            kotlin.reflect.KClass serializersModule = serializer.a;
+            kotlin.reflect.KClass serializersModule = serializer.getBaseClass();
             H6.k_2.e(serializersModule, "context");
             return new d7.b_2(descriptor, serializersModule);
          case 14:

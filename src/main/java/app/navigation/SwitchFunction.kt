@@ -16,6 +16,7 @@ import f7.b0_2
 import g7.n_2
 import kotlin.random.Random
 import kotlin.reflect.KClass
+import kotlinx.serialization.PolymorphicSerializer
 import v.F_2
 import v.G_2
 import v.m_2
@@ -182,11 +183,11 @@ class SwitchFunction(type: Int) : (Any?) -> Any? {
                 val kClass = input as KClass<*>
                 // The first lookup wins. The fallback runs only when b0_2.g accepts the class;
                 // otherwise the result is null.
-                y3.b_2.Q(kClass) ?: if (b0_2.g(kClass)) b7.d_2(kClass) else null
+                y3.b_2.Q(kClass) ?: if (b0_2.g(kClass)) PolymorphicSerializer(kClass) else null
             }
             25 -> {
                 val kClass = input as KClass<*>
-                val serializer = y3.b_2.Q(kClass) ?: if (b0_2.g(kClass)) b7.d_2(kClass) else null
+                val serializer = y3.b_2.Q(kClass) ?: if (b0_2.g(kClass)) PolymorphicSerializer(kClass) else null
                 // Null when neither lookup finds a serializer.
                 if (serializer != null) J6.a_2.I(serializer) else null
             }

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
+import kotlinx.serialization.PolymorphicSerializer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -83,10 +84,10 @@ public class SwitchFunctionTest {
     @Test
     public void serializerFoundPolymorphicForInterfacesElseNull() {
         assertEquals("serializer of Found", run(24, kClass(Found.class)));
-        assertEquals(kClass(Shape.class), ((b7.d_2) run(24, kClass(Shape.class))).a);
+        assertEquals(kClass(Shape.class), ((PolymorphicSerializer) run(24, kClass(Shape.class))).getBaseClass());
         assertNull(run(24, kClass(Companion.class)));
         assertEquals("serializer of Found", ((J6.a_2.N) run(25, kClass(Found.class))).a);
-        assertTrue(((J6.a_2.N) run(25, kClass(Shape.class))).a instanceof b7.d_2);
+        assertTrue(((J6.a_2.N) run(25, kClass(Shape.class))).a instanceof PolymorphicSerializer);
         assertNull(run(25, kClass(Companion.class)));
     }
 
