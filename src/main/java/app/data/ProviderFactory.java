@@ -6,7 +6,9 @@ import H6.w_2;
 
 import N1.u_2;
 
-import S6.z_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import T1.I_2;
 
@@ -84,7 +86,7 @@ public final class ProviderFactory implements G6.a_2 {
             // With no service attached, nothing is launched and the call still returns normally.
             if (service != null) {
                SoundServiceJob job = new SoundServiceJob(service, null);
-               z_2.u(service.scope, null, job, 3);
+               BuildersKt.launch(service.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
             }
 
             return r6.z_2.a;

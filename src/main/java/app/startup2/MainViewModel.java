@@ -2,14 +2,16 @@ package app.startup2;
 
 import app.repository.StartupRepository;
 
-import S6.I_2;
-import S6.z_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import V6.D_2;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
 
 import events.EventHandler;
@@ -39,8 +41,8 @@ public final class MainViewModel extends ViewModel implements EventHandler {
         events = new V6.b_2(eventChannel, false);
 
         // Both jobs start with the view model scope, before the first event is sent.
-        z_2.u(M_2.g(this), null, new InitJob(this, null), 3);
-        z_2.u(M_2.g(this), null, new InitWatchJob(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitJob(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitWatchJob(this, null));
 
         // Sent last, after every field is assigned, because sendEvent hands this to a new job.
         sendEvent(StartEvent.instance);
@@ -49,6 +51,6 @@ public final class MainViewModel extends ViewModel implements EventHandler {
     /** Launches handling of the event in the view model scope. */
     public final void sendEvent(@NotNull MainEvent event) {
         // Each call launches a separate job and returns at once without awaiting handling.
-        z_2.u(M_2.g(this), I_2.c, new EventHandlingJob(this, event, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new EventHandlingJob(this, event, null));
     }
 }

@@ -12,10 +12,14 @@ import app.playback.ServiceStartCoroutine;
 import app.playback.SoundBinder;
 import app.playback.SoundServiceEntryPoint;
 
-import S6.I_2;
-import S6.z_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
 
-import X6.e_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.app.Service;
 import android.content.Context;
@@ -41,14 +45,14 @@ public final class SoundService extends Service implements b_2 {
     
     public Context appContext;
     
-    public final e_2 scope;
+    public final CoroutineScope scope;
     
     public final SoundBinder binder;
     
     public SoundService() {
         super();
-        this.scope = z_2.b(
-                e3.b_2.F(I_2.c, z_2.d()));
+        this.scope = CoroutineScopeKt.CoroutineScope(
+                Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)));
         this.binder = new SoundBinder(this);
     }
 
@@ -93,7 +97,7 @@ public final class SoundService extends Service implements b_2 {
         // Fields are injected before the start coroutine is launched.
         injectDependencies();
         ServiceStartCoroutine initializer = new ServiceStartCoroutine(this, null);
-        z_2.u(this.scope, null, initializer, 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, initializer);
     }
     
     @Override
@@ -107,7 +111,7 @@ public final class SoundService extends Service implements b_2 {
         // Nulled after release so a later playEffect does not release them again.
         musicPlayer = null;
         effectPlayer = null;
-        z_2.e(this.scope, null);
+        CoroutineScopeKt.cancel(this.scope, null);
         super.onDestroy();
     }
     

@@ -7,6 +7,10 @@ import app.payline.WinRule;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * The game's controls by kind: 0 spin, 1 raise the bet, 2 lower it (value: the balance shown),
@@ -40,9 +44,9 @@ public final class GameAction implements G6.a_2 {
          WinRecord win = WinRule.best(grid, bet, System.currentTimeMillis());
          this.game.grid.setValue(grid);
          this.game.message.setValue(win == null ? "No win" : win.patternName + " wins " + win.amount);
-         S6.z_2.u(this.game.scope, null, new GameJob(8, this.game, balance - bet + (win == null ? 0 : win.amount)), 3);
+         BuildersKt.launch(this.game.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GameJob(8, this.game, balance - bet + (win == null ? 0 : win.amount)));
          if (win != null) {
-            S6.z_2.u(this.game.scope, S6.I_2.c, new GameJob(9, this.game, win), 2);
+            BuildersKt.launch(this.game.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new GameJob(9, this.game, win));
          }
          break;
       case 1:
@@ -58,7 +62,7 @@ public final class GameAction implements G6.a_2 {
          this.game.paytable.setValue(this.value);
          break;
       default:
-         S6.z_2.u(this.game.scope, null, new GameJob(this.kind, this.game, null), 3);
+         BuildersKt.launch(this.game.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GameJob(this.kind, this.game, null));
       }
 
       return Unit.INSTANCE;
