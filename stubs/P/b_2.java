@@ -6,6 +6,7 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -44,7 +45,7 @@ public final class b_2 {
    }
 
    /** rememberCoroutineScope: the composition's scope; its coroutines run on the main thread and stop with it. */
-   public static S6.y_2 c(o_2 composer) {
+   public static CoroutineScope c(o_2 composer) {
       return composer.effects::getCoroutineContext;
    }
 

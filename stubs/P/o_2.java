@@ -213,9 +213,9 @@ public final class o_2 {
       node = node.parent;
    }
 
-   /** Starts an effect body; it receives its coroutine's scope as an S6.y_2. */
+   /** Starts an effect body; it receives its coroutine's scope as a CoroutineScope. */
    public Job launch(Function2 block) {
-      Function2<Object, Object, Object> body = (scope, continuation) -> block.invoke((S6.y_2)((CoroutineScope)scope)::getCoroutineContext, continuation);
+      Function2<Object, Object, Object> body = (scope, continuation) -> block.invoke((CoroutineScope)((CoroutineScope)scope)::getCoroutineContext, continuation);
       return BuildersKt.launch(effects, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, body);
    }
 

@@ -7,8 +7,13 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import V6.D_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.lifecycle.ViewModelKt;
@@ -26,19 +31,19 @@ public final class MainViewModel extends ViewModel implements EventHandler {
 
     public final StartupRepository repository;
     public final MutableStateFlow uiState;
-    @NotNull public final V6.y_2 uiStateFlow;
+    @NotNull public final StateFlow uiStateFlow;
     public final Channel eventChannel;
-    @NotNull public final V6.b_2 events;
+    @NotNull public final Flow events;
 
     public MainViewModel(StartupRepository repository) {
 
         this.repository = repository;
         // The state starts as Loading until the launched jobs change it.
-        uiState = D_2.c(Loading.instance);
-        uiStateFlow = new V6.y_2(uiState);
+        uiState = StateFlowKt.MutableStateFlow(Loading.instance);
+        uiStateFlow = FlowKt.asStateFlow(uiState);
 
-        eventChannel = U6.i_2.a(0, 0, 7);
-        events = new V6.b_2(eventChannel, false);
+        eventChannel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
+        events = FlowKt.receiveAsFlow(eventChannel);
 
         // Both jobs start with the view model scope, before the first event is sent.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitJob(this, null));

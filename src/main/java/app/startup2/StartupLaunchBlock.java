@@ -6,18 +6,20 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public final class StartupLaunchBlock extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final V6.b_2 flow;
+    public final Flow flow;
     public int label;
     public final boolean isFirstLaunch;
     public final e.k_2 navigator;
 
-    public StartupLaunchBlock(V6.b_2 flow, boolean isFirstLaunch, e.k_2 navigator, Continuation completion) {
+    public StartupLaunchBlock(Flow flow, boolean isFirstLaunch, e.k_2 navigator, Continuation completion) {
         this.flow = flow;
         this.isFirstLaunch = isFirstLaunch;
         this.navigator = navigator;
@@ -37,7 +39,7 @@ public final class StartupLaunchBlock extends SuspendLambda implements Function2
     public final Object invoke(Object p1, Object p2) {
         // The first argument is only cast, never stored. The block relies solely on its captured
         // values.
-        return ((StartupLaunchBlock)this.create((S6.y_2) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((StartupLaunchBlock)this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Nullable
@@ -52,7 +54,7 @@ public final class StartupLaunchBlock extends SuspendLambda implements Function2
                 // The label is set before collecting, so a resume after suspension lands in case 1
                 // instead of collecting twice.
                 this.label = 1;
-                if (this.flow.b((FlowCollector)resultFlow, this) == suspended) {
+                if (this.flow.collect((FlowCollector)resultFlow, this) == suspended) {
                     return suspended;
                 }
                 break;

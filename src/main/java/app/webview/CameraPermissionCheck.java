@@ -2,7 +2,7 @@ package app.webview;
 
 import P.X_2;
 
-import S6.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import e.k_2;
 
@@ -33,7 +33,7 @@ public final class CameraPermissionCheck extends SuspendLambda implements G6.e_2
 
     @Override
     public final Object invoke(final Object obj, final Object obj2) {
-        return ((CameraPermissionCheck) create((y_2) obj, (Continuation) obj2)).invokeSuspend(z_2.a);
+        return ((CameraPermissionCheck) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(z_2.a);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.webview;
 
 import P.X_2;
 
-import S6.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.webkit.WebView;
 
@@ -31,7 +31,7 @@ public final class UrlLoader extends SuspendLambda implements G6.e_2 {
 
     @Override
     public final Object invoke(final Object obj, final Object obj2) {
-        return ((UrlLoader) create((y_2) obj, (Continuation) obj2)).invokeSuspend(z_2.a);
+        return ((UrlLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(z_2.a);
     }
 
     @Override

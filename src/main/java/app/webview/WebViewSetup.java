@@ -6,7 +6,7 @@ import H6.k_2;
 
 import P.X_2;
 
-import S6.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 import android.os.Build;
@@ -56,7 +56,7 @@ public final class WebViewSetup extends SuspendLambda implements G6.e_2 {
 
     @Override
     public final Object invoke(final Object obj, final Object obj2) {
-        return ((WebViewSetup) create((y_2) obj, (Continuation) obj2)).invokeSuspend(z_2.a);
+        return ((WebViewSetup) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(z_2.a);
     }
 
     @Override

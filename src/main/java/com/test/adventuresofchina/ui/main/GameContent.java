@@ -19,6 +19,7 @@ import java.util.concurrent.ThreadLocalRandom;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The slot game, drawn on the composer in the compiled style, with its remembered state: the stored
@@ -28,7 +29,7 @@ import kotlin.jvm.functions.Function2;
 public final class GameContent implements Function2 {
    public final SingletonComponentImpl component;
    public final AppStateHolder appState;
-   public final S6.y_2 scope;
+   public final CoroutineScope scope;
    /** The balance: the stored int the daily bonus raises, 5000 until one is stored. */
    public final V6.e_2 balance;
    public final X_2 bet = new X_2(10);
@@ -36,7 +37,7 @@ public final class GameContent implements Function2 {
    public final X_2 message = new X_2(null);
    public final X_2 paytable = new X_2(false);
 
-   public GameContent(SingletonComponentImpl component, S6.y_2 scope) {
+   public GameContent(SingletonComponentImpl component, CoroutineScope scope) {
       this.component = component;
       this.appState = (AppStateHolder)component.appStateHolderProvider.get();
       this.scope = scope;

@@ -64,7 +64,7 @@ public final class MainActivity extends d.l_2 implements o6.b_2 {
     * Observes the view model's events once InitJob has read the first-launch flag: each event asks
     * for the permission NavigationCallback names, except on the first launch.
     */
-   public final void ObserveEvents(V6.b_2 events, o_2 $composer, int $changed) {
+   public final void ObserveEvents(kotlinx.coroutines.flow.Flow events, o_2 $composer, int $changed) {
       $composer.T(-1104328153);
       Object isFirstLaunch = P.b_2.k(state, $composer).getValue();
       if (isFirstLaunch != null) {
