@@ -1,5 +1,5 @@
 // Stand-in for the Preferences DataStore implementation under its shortened name: hands on to the
-// real DataStore it wraps; e() is its data as a V6.e_2 flow.
+// real DataStore it wraps; e() is its data as a Flow.
 package u1;
 
 import androidx.datastore.core.DataStore;
@@ -15,7 +15,7 @@ public final class h_2 implements DataStore<Preferences> {
       this.store = store;
    }
 
-   public V6.e_2 e() {
+   public Flow e() {
       Flow<Preferences> data = this.store.getData();
       return data::collect;
    }

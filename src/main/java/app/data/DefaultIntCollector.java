@@ -2,25 +2,26 @@ package app.data;
 
 import androidx.datastore.preferences.core.Preferences;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import r6.z_2;
 
 /**
  * Emits the int stored under key, or defaultValue when nothing is stored.
  */
-public final class DefaultIntCollector implements V6.f_2 {
-   public final V6.f_2 downstream;
+public final class DefaultIntCollector implements FlowCollector {
+   public final FlowCollector downstream;
    public final Preferences.Key key;
    public final int defaultValue;
 
-   public DefaultIntCollector(V6.f_2 downstream, Preferences.Key key, int defaultValue) {
+   public DefaultIntCollector(FlowCollector downstream, Preferences.Key key, int defaultValue) {
       this.downstream = downstream;
       this.key = key;
       this.defaultValue = defaultValue;
    }
 
    @Override
-   public final Object a(Object value, Continuation continuation) {
+   public final Object emit(Object value, Continuation continuation) {
       DefaultIntContinuation state;
       resume: {
          if (continuation instanceof DefaultIntContinuation) {
@@ -54,7 +55,7 @@ public final class DefaultIntCollector implements V6.f_2 {
          Integer boxed = new Integer(number);
          // The label is set before the call, so a suspended downstream resumes past the emit.
          state.label = 1;
-         if (this.downstream.a(boxed, state) == suspended) {
+         if (this.downstream.emit(boxed, state) == suspended) {
             return suspended;
          }
       }

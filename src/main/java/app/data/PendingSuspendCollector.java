@@ -1,6 +1,7 @@
 package app.data;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import r6.z_2;
 
@@ -8,15 +9,15 @@ import r6.z_2;
  * Hands each upstream value on to downstream unchanged, resuming through
  * PendingSuspendContinuation when downstream suspends.
  */
-public final class PendingSuspendCollector implements V6.f_2 {
-   public final V6.f_2 downstream;
+public final class PendingSuspendCollector implements FlowCollector {
+   public final FlowCollector downstream;
 
-   public PendingSuspendCollector(V6.f_2 downstream) {
+   public PendingSuspendCollector(FlowCollector downstream) {
       this.downstream = downstream;
    }
 
    @Override
-   public final Object a(Object value, Continuation continuation) {
+   public final Object emit(Object value, Continuation continuation) {
       PendingSuspendContinuation state;
       resume: {
          if (continuation instanceof PendingSuspendContinuation) {
@@ -37,7 +38,7 @@ public final class PendingSuspendCollector implements V6.f_2 {
       } else {
          r6.a_2.e(result);
          state.label = 1;
-         if (this.downstream.a(value, state) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+         if (this.downstream.emit(value, state) == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return CoroutineSingletons.COROUTINE_SUSPENDED;
          }
       }

@@ -2,6 +2,8 @@ package app.data;
 
 import androidx.datastore.preferences.core.Preferences;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import r6.z_2;
 
@@ -9,30 +11,30 @@ import r6.z_2;
  * Maps each upstream emission through a PreferenceValueMapper built per collection. Mode 0 emits
  * Booleans, and any other mode emits Strings.
  */
-public final class PreferenceFlow implements V6.e_2 {
+public final class PreferenceFlow implements Flow {
    public final int mode;
-   public final V6.e_2 upstream;
+   public final Flow upstream;
    public final Preferences.Key key;
 
-   public PreferenceFlow(V6.e_2 upstream, Preferences.Key key, int mode) {
+   public PreferenceFlow(Flow upstream, Preferences.Key key, int mode) {
       this.mode = mode;
       this.upstream = upstream;
       this.key = key;
    }
 
    @Override
-   public final Object b(V6.f_2 collector, Continuation continuation) {
+   public final Object collect(FlowCollector collector, Continuation continuation) {
       Object result;
       PreferenceValueMapper mapper;
       switch(this.mode) {
       case 0:
          mapper = new PreferenceValueMapper(collector, this.key, 0);
-         result = this.upstream.b(mapper, continuation);
+         result = this.upstream.collect(mapper, continuation);
          // A suspended upstream passes COROUTINE_SUSPENDED up. Otherwise collection has finished.
          return result != CoroutineSingletons.COROUTINE_SUSPENDED ? z_2.a : result;
       default:
          mapper = new PreferenceValueMapper(collector, this.key, 1);
-         result = this.upstream.b(mapper, continuation);
+         result = this.upstream.collect(mapper, continuation);
          return result != CoroutineSingletons.COROUTINE_SUSPENDED ? z_2.a : result;
       }
    }

@@ -47,7 +47,7 @@ public final class PreferenceStore {
     */
    public final Flow<Boolean> booleanFlow(Preferences.Key key) {
       H6.k_2.e(key, v7.a_2.a(-242018600954348L));
-      V6.e_2 data = ((u1.h_2)DatabaseAccess.of(this.context).h).e();
+      Flow data = ((u1.h_2)DatabaseAccess.of(this.context).h).e();
       return new PreferenceFlow(data, key, 0);
    }
 
@@ -56,7 +56,7 @@ public final class PreferenceStore {
     */
    public final Flow<String> stringFlow(Preferences.Key key) {
       H6.k_2.e(key, v7.a_2.a(-241915521739244L));
-      V6.e_2 data = ((u1.h_2)DatabaseAccess.of(this.context).h).e();
+      Flow data = ((u1.h_2)DatabaseAccess.of(this.context).h).e();
       return new PreferenceFlow(data, key, 1);
    }
 }

@@ -2,23 +2,24 @@ package app.data;
 
 import androidx.datastore.preferences.core.Preferences;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import r6.z_2;
 
-public final class PreferenceValueMapper implements V6.f_2 {
+public final class PreferenceValueMapper implements FlowCollector {
    // 0 emits the stored value as a Boolean, anything else as a String
    public final int mode;
-   public final V6.f_2 downstream;
+   public final FlowCollector downstream;
    public final Preferences.Key key;
 
-   public PreferenceValueMapper(V6.f_2 downstream, Preferences.Key key, int mode) {
+   public PreferenceValueMapper(FlowCollector downstream, Preferences.Key key, int mode) {
       this.mode = mode;
       this.downstream = downstream;
       this.key = key;
    }
 
    @Override
-   public final Object a(Object value, Continuation continuation) {
+   public final Object emit(Object value, Continuation continuation) {
       switch(this.mode) {
       case 0: {
          BooleanMapperContinuation state;
@@ -55,7 +56,7 @@ public final class PreferenceValueMapper implements V6.f_2 {
             // The label is set before the call, so a suspended downstream resumes past the emit
             // rather than emitting twice.
             state.label = 1;
-            if (this.downstream.a(enabled, state) == suspended) {
+            if (this.downstream.emit(enabled, state) == suspended) {
                return suspended;
             }
          }
@@ -93,7 +94,7 @@ public final class PreferenceValueMapper implements V6.f_2 {
             // A missing value becomes a fixed fallback string, so downstream never receives null.
             String text = stored == null ? v7.a_2.a(-243010738399724L) : stored;
             state.label = 1;
-            if (this.downstream.a(text, state) == suspended) {
+            if (this.downstream.emit(text, state) == suspended) {
                return suspended;
             }
          }

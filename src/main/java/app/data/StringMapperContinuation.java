@@ -19,8 +19,8 @@ public final class StringMapperContinuation extends ContinuationImpl {
    @Override
    public final Object invokeSuspend(Object result) {
       this.result = result;
-      // The sign bit marks a resumption, so a() reuses this state instead of building a new one.
+      // The sign bit marks a resumption, so emit() reuses this state instead of building a new one.
       this.label |= Integer.MIN_VALUE;
-      return this.mapper.a(null, this);
+      return this.mapper.emit(null, this);
    }
 }

@@ -20,6 +20,7 @@ import java.util.concurrent.ThreadLocalRandom;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * The slot game, drawn on the composer in the compiled style, with its remembered state: the stored
@@ -31,7 +32,7 @@ public final class GameContent implements Function2 {
    public final AppStateHolder appState;
    public final CoroutineScope scope;
    /** The balance: the stored int the daily bonus raises, 5000 until one is stored. */
-   public final V6.e_2 balance;
+   public final Flow balance;
    public final X_2 bet = new X_2(10);
    public final X_2 grid = new X_2(randomGrid());
    public final X_2 message = new X_2(null);
