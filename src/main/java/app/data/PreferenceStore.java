@@ -48,7 +48,7 @@ public final class PreferenceStore {
     */
    public final Flow<Boolean> booleanFlow(Preferences.Key key) {
       Intrinsics.checkNotNullParameter(key, v7.a_2.a(-242018600954348L));
-      V6.e_2 data = ((u1.h_2)DatabaseAccess.of(this.context).h).e();
+      Flow data = ((u1.h_2)DatabaseAccess.of(this.context).h).e();
       return new PreferenceFlow(data, key, 0);
    }
 
@@ -57,7 +57,7 @@ public final class PreferenceStore {
     */
    public final Flow<String> stringFlow(Preferences.Key key) {
       Intrinsics.checkNotNullParameter(key, v7.a_2.a(-241915521739244L));
-      V6.e_2 data = ((u1.h_2)DatabaseAccess.of(this.context).h).e();
+      Flow data = ((u1.h_2)DatabaseAccess.of(this.context).h).e();
       return new PreferenceFlow(data, key, 1);
    }
 }

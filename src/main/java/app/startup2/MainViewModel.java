@@ -2,14 +2,21 @@ package app.startup2;
 
 import app.repository.StartupRepository;
 
-import S6.I_2;
-import S6.z_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import V6.D_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
 
 import events.EventHandler;
@@ -24,23 +31,23 @@ public final class MainViewModel extends ViewModel implements EventHandler {
 
     public final StartupRepository repository;
     public final MutableStateFlow uiState;
-    @NotNull public final V6.y_2 uiStateFlow;
+    @NotNull public final StateFlow uiStateFlow;
     public final Channel eventChannel;
-    @NotNull public final V6.b_2 events;
+    @NotNull public final Flow events;
 
     public MainViewModel(StartupRepository repository) {
 
         this.repository = repository;
         // The state starts as Loading until the launched jobs change it.
-        uiState = D_2.c(Loading.instance);
-        uiStateFlow = new V6.y_2(uiState);
+        uiState = StateFlowKt.MutableStateFlow(Loading.instance);
+        uiStateFlow = FlowKt.asStateFlow(uiState);
 
-        eventChannel = U6.i_2.a(0, 0, 7);
-        events = new V6.b_2(eventChannel, false);
+        eventChannel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
+        events = FlowKt.receiveAsFlow(eventChannel);
 
         // Both jobs start with the view model scope, before the first event is sent.
-        z_2.u(M_2.g(this), null, new InitJob(this, null), 3);
-        z_2.u(M_2.g(this), null, new InitWatchJob(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitJob(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitWatchJob(this, null));
 
         // Sent last, after every field is assigned, because sendEvent hands this to a new job.
         sendEvent(StartEvent.instance);
@@ -49,6 +56,6 @@ public final class MainViewModel extends ViewModel implements EventHandler {
     /** Launches handling of the event in the view model scope. */
     public final void sendEvent(@NotNull MainEvent event) {
         // Each call launches a separate job and returns at once without awaiting handling.
-        z_2.u(M_2.g(this), I_2.c, new EventHandlingJob(this, event, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new EventHandlingJob(this, event, null));
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import P.X_2;
 
-import S6.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 import android.os.Build;
@@ -58,7 +58,7 @@ public final class WebViewSetup extends SuspendLambda implements Function2<Objec
 
     @Override
     public final Object invoke(final Object obj, final Object obj2) {
-        return ((WebViewSetup) create((y_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((WebViewSetup) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

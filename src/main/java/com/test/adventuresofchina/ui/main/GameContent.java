@@ -21,6 +21,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * The slot game, drawn on the composer in the compiled style, with its remembered state: the stored
@@ -30,15 +32,15 @@ import kotlin.jvm.internal.Intrinsics;
 public final class GameContent implements Function2 {
    public final SingletonComponentImpl component;
    public final AppStateHolder appState;
-   public final S6.y_2 scope;
+   public final CoroutineScope scope;
    /** The balance: the stored int the daily bonus raises, 5000 until one is stored. */
-   public final V6.e_2 balance;
+   public final Flow balance;
    public final X_2 bet = new X_2(10);
    public final X_2 grid = new X_2(randomGrid());
    public final X_2 message = new X_2(null);
    public final X_2 paytable = new X_2(false);
 
-   public GameContent(SingletonComponentImpl component, S6.y_2 scope) {
+   public GameContent(SingletonComponentImpl component, CoroutineScope scope) {
       this.component = component;
       this.appState = (AppStateHolder)component.appStateHolderProvider.get();
       this.scope = scope;
