@@ -33,16 +33,14 @@ public final class BooleanPreferenceWriter extends SuspendLambda implements Func
    @Override
    public final Object invoke(Object preferences, Object completion) {
       // The body never suspends, so invoke runs it straight away.
-      return ((BooleanPreferenceWriter)this.create((MutablePreferences)preferences, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+      return ((BooleanPreferenceWriter)this.create(preferences, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
       ResultKt.throwOnFailure(result);
       MutablePreferences mutablePreferences = (MutablePreferences)this.preferences;
-      // Autoboxing turns the primitive into the Boolean the store expects.
-      Boolean boxed = this.value;
-      mutablePreferences.set(this.key, boxed);
+      mutablePreferences.set(this.key, this.value);
       return Unit.INSTANCE;
    }
 }

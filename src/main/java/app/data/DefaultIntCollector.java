@@ -53,10 +53,9 @@ public final class DefaultIntCollector implements FlowCollector {
          // Only null falls back. With defaultValue 3, an empty entry emits 3, while a stored 0
          // emits 0.
          int number = stored != null ? stored.intValue() : this.defaultValue;
-         Integer boxed = new Integer(number);
          // The label is set before the call, so a suspended downstream resumes past the emit.
          state.label = 1;
-         if (this.downstream.emit(boxed, state) == suspended) {
+         if (this.downstream.emit(number, state) == suspended) {
             return suspended;
          }
       }

@@ -33,16 +33,14 @@ public final class IntPreferenceWriter extends SuspendLambda implements Function
    @Override
    public final Object invoke(Object preferences, Object completion) {
       // The body never suspends, so invoke runs it straight away.
-      return ((IntPreferenceWriter)this.create((MutablePreferences)preferences, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+      return ((IntPreferenceWriter)this.create(preferences, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
       ResultKt.throwOnFailure(result);
       MutablePreferences mutablePreferences = (MutablePreferences)this.preferences;
-      // Boxed explicitly because the store takes an object value.
-      Integer boxed = new Integer(this.value);
-      mutablePreferences.set(this.key, boxed);
+      mutablePreferences.set(this.key, this.value);
       return Unit.INSTANCE;
    }
 }

@@ -30,7 +30,7 @@ public final class LongPreferenceWriter extends SuspendLambda implements Functio
    @Override
    public final Object invoke(Object preferences, Object completion) {
       // The body never suspends, so invoke runs it straight away.
-      return ((LongPreferenceWriter)this.create((MutablePreferences)preferences, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+      return ((LongPreferenceWriter)this.create(preferences, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -40,8 +40,7 @@ public final class LongPreferenceWriter extends SuspendLambda implements Functio
       // The key is always LAST_SENT_KEY, so any long written through this class lands in the same
       // entry.
       Preferences.Key key = PreferenceStore.LAST_SENT_KEY;
-      Long boxed = new Long(this.value);
-      mutablePreferences.set(key, boxed);
+      mutablePreferences.set(key, this.value);
       return Unit.INSTANCE;
    }
 }

@@ -33,7 +33,7 @@ public final class StringPreferenceWriter extends SuspendLambda implements Funct
    @Override
    public final Object invoke(Object preferences, Object completion) {
       // The body never suspends, so invoke runs it straight away.
-      return ((StringPreferenceWriter)this.create((MutablePreferences)preferences, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+      return ((StringPreferenceWriter)this.create(preferences, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

@@ -7,7 +7,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -38,9 +37,9 @@ public final class StartupLaunchBlock extends SuspendLambda implements Function2
     @Nullable
     @Override
     public final Object invoke(Object p1, Object p2) {
-        // The first argument is only cast, never stored. The block relies solely on its captured
+        // The first argument is never stored. The block relies solely on its captured
         // values.
-        return ((StartupLaunchBlock)this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((StartupLaunchBlock)this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Nullable

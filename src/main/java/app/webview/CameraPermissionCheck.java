@@ -2,7 +2,6 @@ package app.webview;
 
 import P.X_2;
 
-import kotlinx.coroutines.CoroutineScope;
 
 import e.k_2;
 
@@ -35,7 +34,7 @@ public final class CameraPermissionCheck extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(final Object obj, final Object obj2) {
-        return ((CameraPermissionCheck) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((CameraPermissionCheck) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -2,7 +2,6 @@ package app.webview;
 
 import P.X_2;
 
-import kotlinx.coroutines.CoroutineScope;
 
 import android.webkit.WebView;
 
@@ -33,7 +32,7 @@ public final class UrlLoader extends SuspendLambda implements Function2<Object, 
 
     @Override
     public final Object invoke(final Object obj, final Object obj2) {
-        return ((UrlLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((UrlLoader) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

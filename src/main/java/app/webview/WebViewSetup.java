@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import P.X_2;
 
-import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 import android.os.Build;
+import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.CookieManager;
 import android.webkit.WebSettings;
@@ -58,7 +58,7 @@ public final class WebViewSetup extends SuspendLambda implements Function2<Objec
 
     @Override
     public final Object invoke(final Object obj, final Object obj2) {
-        return ((WebViewSetup) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((WebViewSetup) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -80,8 +80,7 @@ public final class WebViewSetup extends SuspendLambda implements Function2<Objec
 
         final AppWebView inner = new AppWebView(context);
 
-        // -1 is MATCH_PARENT for both width and height.
-        inner.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        inner.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
         // Set cookies
         CookieManager cookieManager = CookieManager.getInstance();
@@ -96,19 +95,17 @@ public final class WebViewSetup extends SuspendLambda implements Function2<Objec
         inner.setFocusableInTouchMode(true);
         inner.setVerticalScrollBarEnabled(false);
         inner.setHorizontalScrollBarEnabled(false);
-        // 2 is View.LAYER_TYPE_HARDWARE.
-        inner.setLayerType(2, null);
+        inner.setLayerType(View.LAYER_TYPE_HARDWARE, null);
 
         final WebSettings webviewConfig = inner.getSettings();
         webviewConfig.setBuiltInZoomControls(true);
         webviewConfig.setDisplayZoomControls(false);
-        // -1 is WebSettings.LOAD_DEFAULT.
-        webviewConfig.setCacheMode(-1);
+        webviewConfig.setCacheMode(WebSettings.LOAD_DEFAULT);
         if (Build.VERSION.SDK_INT <= 27) {
             webviewConfig.setSaveFormData(true);
         }
-        // 1 is WebSettings.MIXED_CONTENT_NEVER_ALLOW: a secure page loads nothing over plain http.
-        webviewConfig.setMixedContentMode(1);
+        // A secure page loads nothing over plain http.
+        webviewConfig.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         webviewConfig.setJavaScriptEnabled(true);
         webviewConfig.setDomStorageEnabled(true);
         webviewConfig.setLoadsImagesAutomatically(true);
