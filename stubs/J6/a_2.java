@@ -1,16 +1,8 @@
-// Stand-in for a shortened helper class: z drops Room's FTS sync triggers (DBUtil), I gives a
-// serializer's nullable form.
+// Stand-in for a shortened helper class: I gives a serializer's nullable form.
 package J6;
-
-import androidx.room.util.DBUtil;
-import androidx.sqlite.SQLiteConnection;
 
 public final class a_2 {
    private a_2() {
-   }
-
-   public static void z(SQLiteConnection connection) {
-      DBUtil.dropFtsSyncTriggers(connection);
    }
 
    public static Object I(Object serializer) {

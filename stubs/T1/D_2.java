@@ -1,55 +1,16 @@
 // Stand-in for androidx.room.RoomDatabase under its shortened name: the real RoomDatabase, handed
-// its generated parts by the short-named methods d e f k m.
+// its generated parts by AppDatabase_Impl under their real names. What stays here: r, the real
+// internalInitInvalidationTracker, which is protected while the open delegate that calls it lives in
+// another package, and the clearAllTables that Room generates.
 package T1;
 
-import androidx.room.InvalidationTracker;
 import androidx.room.RoomDatabase;
-import androidx.room.RoomOpenDelegateMarker;
-
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.Set;
+import androidx.sqlite.SQLiteConnection;
 
 public abstract class D_2 extends RoomDatabase {
-   public abstract List d(LinkedHashMap autoMigrationSpecs);
-
-   public abstract j_2 e();
-
-   public abstract F_2 f();
-
-   public abstract Set k();
-
-   public abstract LinkedHashMap m();
-
    // internalInitInvalidationTracker: the open delegate's onOpen calls it.
-   public final void r(d2.a_2 connection) {
+   public final void r(SQLiteConnection connection) {
       internalInitInvalidationTracker(connection);
-   }
-
-   @Override
-   public List createAutoMigrations(Map autoMigrationSpecs) {
-      return d(new LinkedHashMap(autoMigrationSpecs));
-   }
-
-   @Override
-   protected InvalidationTracker createInvalidationTracker() {
-      return e();
-   }
-
-   @Override
-   protected RoomOpenDelegateMarker createOpenDelegate() {
-      return f();
-   }
-
-   @Override
-   public Set getRequiredAutoMigrationSpecClasses() {
-      return k();
-   }
-
-   @Override
-   protected Map getRequiredTypeConverterClasses() {
-      return m();
    }
 
    // Room's generated clearAllTables: empties every table the tracker knows.

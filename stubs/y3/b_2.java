@@ -1,14 +1,9 @@
 // Stand-in for a shortened helper class: l is a Compose sheet host (while enabled it shows the label
-// over the content; onDismiss is the node's action; OptionsSheetContent is its restart body), y runs
-// SQL on a connection, J reads a table's live shape (Room's TableInfo.read), Q finds a class's
-// generated serializer.
+// over the content; onDismiss is the node's action; OptionsSheetContent is its restart body), Q finds
+// a class's generated serializer.
 package y3;
 
 import P.o_2;
-
-import androidx.room.util.TableInfo;
-import androidx.sqlite.SQLite;
-import androidx.sqlite.SQLiteConnection;
 
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function0;
@@ -29,14 +24,6 @@ public final class b_2 {
          c.close();
       }
       c.r(new app.webview.OptionsSheetContent(label, enabled, onDismiss, content, changed));
-   }
-
-   public static void y(SQLiteConnection connection, String sql) {
-      SQLite.execSQL(connection, sql);
-   }
-
-   public static Z1.l_2 J(SQLiteConnection connection, String tableName) {
-      return new Z1.l_2(TableInfo.read(connection, tableName));
    }
 
    // As kotlinx.serialization does on the JVM: the serializer() of the class's companion, or null.

@@ -1,7 +1,10 @@
 package app.data;
 
-import T1.E_2;
-import T1.F_2;
+import androidx.room.RoomOpenDelegate;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.SQLite;
+import androidx.sqlite.SQLiteConnection;
 
 import com.test.adventuresofchina.data.AppDatabase_Impl;
 
@@ -14,52 +17,52 @@ import kotlin.jvm.internal.Intrinsics;
  * Creates, drops and checks the win_records schema. The hash given to super is the same one
  * written into room_master_table.
  */
-public final class AppDatabaseOpenDelegate extends F_2 {
+public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
    public final AppDatabase_Impl database;
 
    public AppDatabaseOpenDelegate(AppDatabase_Impl database) {
-      // The first hash must stay equal to the string inserted in a(). Change both together
+      // The first hash must stay equal to the string inserted in createAllTables(). Change both together
       // whenever the schema changes.
-      super("0b87f97d25c54ea24e821ed8dbcdb7f3", 1, "7a2e691cb4152af2aaf5322462a0560a");
+      super(1, "0b87f97d25c54ea24e821ed8dbcdb7f3", "7a2e691cb4152af2aaf5322462a0560a");
       this.database = database;
    }
 
    @Override
-   public final void a(d2.a_2 connection) {
+   public final void createAllTables(SQLiteConnection connection) {
       Intrinsics.checkNotNullParameter(connection, "connection");
-      y3.b_2.y(connection, "CREATE TABLE IF NOT EXISTS `win_records` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `amount` INTEGER NOT NULL, `betAmount` INTEGER NOT NULL, `timestamp` INTEGER NOT NULL, `patternName` TEXT, `elements` TEXT)");
-      y3.b_2.y(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+      SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `win_records` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `amount` INTEGER NOT NULL, `betAmount` INTEGER NOT NULL, `timestamp` INTEGER NOT NULL, `patternName` TEXT, `elements` TEXT)");
+      SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
       // Re-running creation overwrites row 42 instead of adding a second identity row.
-      y3.b_2.y(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '0b87f97d25c54ea24e821ed8dbcdb7f3')");
+      SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '0b87f97d25c54ea24e821ed8dbcdb7f3')");
    }
 
    @Override
-   public final void b(d2.a_2 connection) {
+   public final void dropAllTables(SQLiteConnection connection) {
       Intrinsics.checkNotNullParameter(connection, "connection");
       // Only win_records is dropped, and room_master_table stays.
-      y3.b_2.y(connection, "DROP TABLE IF EXISTS `win_records`");
+      SQLite.execSQL(connection, "DROP TABLE IF EXISTS `win_records`");
    }
 
    @Override
-   public final void c(d2.a_2 connection) {
+   public final void onCreate(SQLiteConnection connection) {
       Intrinsics.checkNotNullParameter(connection, "connection");
    }
 
    @Override
-   public final void d(d2.a_2 connection) {
+   public final void onOpen(SQLiteConnection connection) {
       Intrinsics.checkNotNullParameter(connection, "connection");
       this.database.r(connection);
    }
 
    @Override
-   public final void e(d2.a_2 connection) {
+   public final void onPostMigrate(SQLiteConnection connection) {
       Intrinsics.checkNotNullParameter(connection, "connection");
    }
 
    @Override
-   public final void f(d2.a_2 connection) {
+   public final void onPreMigrate(SQLiteConnection connection) {
       Intrinsics.checkNotNullParameter(connection, "connection");
-      J6.a_2.z(connection);
+      DBUtil.dropFtsSyncTriggers(connection);
    }
 
    /**
@@ -67,36 +70,36 @@ public final class AppDatabaseOpenDelegate extends F_2 {
     * descriptions instead of throwing.
     */
    @Override
-   public final E_2 g(d2.a_2 connection) {
+   public final RoomOpenDelegate.ValidationResult onValidateSchema(SQLiteConnection connection) {
       Intrinsics.checkNotNullParameter(connection, "connection");
       Map columns = new LinkedHashMap();
-      Z1.i_2 column = new Z1.i_2("id", "INTEGER", true, 1, null, 1);
+      TableInfo.Column column = new TableInfo.Column("id", "INTEGER", true, 1, null, 1);
       columns.put("id", column);
-      column = new Z1.i_2("amount", "INTEGER", true, 0, null, 1);
+      column = new TableInfo.Column("amount", "INTEGER", true, 0, null, 1);
       columns.put("amount", column);
-      column = new Z1.i_2("betAmount", "INTEGER", true, 0, null, 1);
+      column = new TableInfo.Column("betAmount", "INTEGER", true, 0, null, 1);
       columns.put("betAmount", column);
-      column = new Z1.i_2("timestamp", "INTEGER", true, 0, null, 1);
+      column = new TableInfo.Column("timestamp", "INTEGER", true, 0, null, 1);
       columns.put("timestamp", column);
       // patternName and elements are the only columns marked not required, matching their lack of
       // NOT NULL in the CREATE statement.
-      column = new Z1.i_2("patternName", "TEXT", false, 0, null, 1);
+      column = new TableInfo.Column("patternName", "TEXT", false, 0, null, 1);
       columns.put("patternName", column);
-      column = new Z1.i_2("elements", "TEXT", false, 0, null, 1);
+      column = new TableInfo.Column("elements", "TEXT", false, 0, null, 1);
       columns.put("elements", column);
       LinkedHashSet foreignKeys = new LinkedHashSet();
       LinkedHashSet indices = new LinkedHashSet();
-      Z1.l_2 expected = new Z1.l_2("win_records", columns, foreignKeys, indices);
-      Z1.l_2 found = y3.b_2.J(connection, "win_records");
+      TableInfo expected = new TableInfo("win_records", columns, foreignKeys, indices);
+      TableInfo found = TableInfo.read(connection, "win_records");
       if (!expected.equals(found)) {
          StringBuilder message = new StringBuilder();
          message.append("win_records(com.test.adventuresofchina.data.model.WinRecordEntity).\n Expected:\n");
          message.append(expected);
          message.append("\n Found:\n");
          message.append(found);
-         return new E_2(false, message.toString(), 0);
+         return new RoomOpenDelegate.ValidationResult(false, message.toString());
       } else {
-         return new E_2(true, null, 0);
+         return new RoomOpenDelegate.ValidationResult(true, null);
       }
    }
 }

@@ -9,13 +9,14 @@ import app.data.AppDatabaseOpenDelegate;
 
 import app.navigation.WinRecordDao;
 
-import T1.F_2;
-import T1.j_2;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenDelegate;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
@@ -27,32 +28,32 @@ public final class AppDatabase_Impl extends AppDatabase {
             new ProviderFactory(0, this)); 
 
     @Override
-    public List d(LinkedHashMap autoMigrationSpecs) {
+    public List createAutoMigrations(Map autoMigrationSpecs) {
         // No auto migrations are supplied, whatever specs are passed in.
         return new ArrayList<>();
     }
 
     @Override
-    public j_2 e() {
+    public InvalidationTracker createInvalidationTracker() {
         LinkedHashMap shadowTablesMap = new LinkedHashMap<>();
         LinkedHashMap triggers = new LinkedHashMap<>();
         // Only the win_records table is registered, with no shadow tables or triggers.
-        return new j_2(this, shadowTablesMap, triggers, "win_records");
+        return new InvalidationTracker(this, shadowTablesMap, triggers, "win_records");
     }
 
     @Override
-    public F_2 f() {
+    public RoomOpenDelegate createOpenDelegate() {
         return new AppDatabaseOpenDelegate(this);
     }
 
     @Override
-    public Set k() {
+    public Set getRequiredAutoMigrationSpecClasses() {
         // Empty set: no extra classes are declared here.
         return new LinkedHashSet<Class>();
     }
 
     @Override
-    public LinkedHashMap m() {
+    public LinkedHashMap getRequiredTypeConverterClasses() {
         LinkedHashMap map = new LinkedHashMap<>();
         // WinRecordDao is the only entry in this map.
         map.put(

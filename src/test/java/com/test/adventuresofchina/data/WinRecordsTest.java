@@ -3,6 +3,7 @@ package com.test.adventuresofchina.data;
 import static org.junit.Assert.*;
 
 import android.content.Context;
+import androidx.room.RoomOpenDelegate;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.sqlite.driver.AndroidSQLiteDriver;
@@ -49,7 +50,8 @@ public class WinRecordsTest {
         database.close();
         SQLiteConnection connection = file();
         assertEquals("42:0b87f97d25c54ea24e821ed8dbcdb7f3", identity(connection));
-        // Without the identity row Room must check the schema through the delegate's g before use.
+        // Without the identity row Room must check the schema through the delegate's onValidateSchema
+        // before use.
         connection.prepare("DROP TABLE room_master_table").step();
         connection.close();
 
@@ -62,9 +64,9 @@ public class WinRecordsTest {
 
         SQLiteConnection other = new AndroidSQLiteDriver().open(":memory:");
         other.prepare("CREATE TABLE win_records (id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, amount INTEGER NOT NULL)").step();
-        T1.E_2 result = new AppDatabaseOpenDelegate((AppDatabase_Impl) again).g(new d2.a_2(other));
-        assertFalse(result.a);
-        assertTrue(result.b, result.b.contains("Expected:") && result.b.contains("Found:") && result.b.contains("betAmount"));
+        RoomOpenDelegate.ValidationResult result = new AppDatabaseOpenDelegate((AppDatabase_Impl) again).onValidateSchema(other);
+        assertFalse(result.isValid);
+        assertTrue(result.expectedFoundMsg, result.expectedFoundMsg.contains("Expected:") && result.expectedFoundMsg.contains("Found:") && result.expectedFoundMsg.contains("betAmount"));
     }
 
     @Test
