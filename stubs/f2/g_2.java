@@ -7,13 +7,14 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
 
 public final class g_2 extends SQLiteOpenHelper {
    private final d3.n_2 dbRef;
-   private final e2.c_2 callback;
+   private final SupportSQLiteOpenHelper.Callback callback;
 
-   public g_2(Context context, String name, d3.n_2 dbRef, e2.c_2 callback, boolean allowDataLossOnRecovery) {
+   public g_2(Context context, String name, d3.n_2 dbRef, SupportSQLiteOpenHelper.Callback callback, boolean allowDataLossOnRecovery) {
       super(context, name, null, callback.version, db -> callback.onCorruption(wrap(dbRef, db)));
       this.dbRef = dbRef;
       this.callback = callback;

@@ -5,15 +5,17 @@ package f2;
 
 import android.content.Context;
 
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 public final class h_2 {
    public final Context g;
    public final String h;
-   public final e2.c_2 i;
+   public final SupportSQLiteOpenHelper.Callback i;
    public final boolean j;
    public final boolean k;
    public boolean m;
 
-   public h_2(Context context, String name, e2.c_2 callback, boolean useNoBackupDirectory, boolean allowDataLossOnRecovery) {
+   public h_2(Context context, String name, SupportSQLiteOpenHelper.Callback callback, boolean useNoBackupDirectory, boolean allowDataLossOnRecovery) {
       this.g = context;
       this.h = name;
       this.i = callback;

@@ -24,6 +24,8 @@ import android.provider.MediaStore;
 import androidx.lifecycle.M_2;
 import androidx.lifecycle.V_2;
 import androidx.lifecycle.Z_2;
+import androidx.sqlite.SQLiteDriver;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import com.test.adventuresofchina.data.AppDatabase_Impl;
 import com.test.adventuresofchina.sound.SoundService;
@@ -107,7 +109,7 @@ public final class ProviderFactory implements Function0 {
             return Unit.INSTANCE;
          case 9:
             // ":memory:" makes SQLite open a temporary database that is never written to a file.
-            return ((v2.c_2)this.captured).c(":memory:");
+            return ((SQLiteDriver)this.captured).open(":memory:");
          case 10:
             h.c_2 mediaType = h.c_2.a;
             h.b_2 defaultMediaType = h.b_2.a;
@@ -169,14 +171,14 @@ public final class ProviderFactory implements Function0 {
                String absolutePath = (new File(noBackupFilesDir, name)).getAbsolutePath();
                d3.n_2 callback = new d3.n_2(5);
                appContext = config.g;
-               e2.c_2 openCallback = config.i;
+               SupportSQLiteOpenHelper.Callback openCallback = config.i;
                helper = new f2.g_2(appContext, absolutePath, callback, openCallback, config.k);
             } else {
                d3.n_2 callback = new d3.n_2(5);
                String name = config.h;
                boolean allowDataLossOnRecovery = config.k;
                Context appContext = config.g;
-               e2.c_2 openCallback = config.i;
+               SupportSQLiteOpenHelper.Callback openCallback = config.i;
                helper = new f2.g_2(appContext, name, callback, openCallback, allowDataLossOnRecovery);
             }
 

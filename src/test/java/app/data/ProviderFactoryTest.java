@@ -11,8 +11,10 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.p_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteDriver;
 import androidx.sqlite.SQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.sqlite.driver.AndroidSQLiteDriver;
 import java.io.File;
 import java.io.IOException;
@@ -63,7 +65,7 @@ public class ProviderFactoryTest {
 
     @Test
     public void eachInMemoryDatabaseOpensEmptyAndWorks() {
-        v2.c_2 driver = new v2.c_2(new AndroidSQLiteDriver());
+        SQLiteDriver driver = new AndroidSQLiteDriver();
         SQLiteConnection memory = (SQLiteConnection) new ProviderFactory(9, driver).invoke();
         memory.prepare("CREATE TABLE t (x)").step();
         memory.prepare("INSERT INTO t VALUES (4)").step();
@@ -76,7 +78,7 @@ public class ProviderFactoryTest {
 
     @Test
     public void openHelperPlacesTheFileAndAppliesWriteAheadLogging() {
-        e2.c_2 callback = new e2.c_2(1) {
+        SupportSQLiteOpenHelper.Callback callback = new SupportSQLiteOpenHelper.Callback(1) {
             @Override
             public void onCreate(SupportSQLiteDatabase db) {
                 db.execSQL("CREATE TABLE made (x)");
