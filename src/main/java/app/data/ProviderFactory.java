@@ -23,6 +23,7 @@ import android.provider.MediaStore;
 
 import androidx.lifecycle.M_2;
 import androidx.lifecycle.V_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.Z_2;
 import androidx.sqlite.SQLiteDriver;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
@@ -80,7 +81,7 @@ public final class ProviderFactory implements Function0 {
                throw new IllegalStateException("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.");
             } else {
                V_2 owner = (V_2)entryState.m.getValue();
-               return ((Q1.b_2)K3.d_2.d(entryState.a, owner, 4).a(Reflection.getOrCreateKotlinClass(Q1.b_2.class))).b;
+               return ((Q1.b_2)new ViewModelProvider(entryState.a, owner).get(Reflection.getOrCreateKotlinClass(Q1.b_2.class))).b;
             }
          case 2:
             return v2.f_2.p((Context)this.captured);

@@ -79,7 +79,7 @@ public final class SoundService extends Service implements b_2 {
             settingsRepository = (PreferenceStore) singletonComponent.preferenceStoreProvider.get();
             
             Context context = singletonComponent.applicationContextModule.a;
-            e0.g_2.l(context);
+            dagger.internal.Preconditions.checkNotNullFromProvides(context);
             this.appContext = context;
         }
         // Runs on every call, outside the guard; onCreate relies on this for the base Service
