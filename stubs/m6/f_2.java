@@ -2,9 +2,10 @@
 // the supplier it is given.
 package m6;
 
+import dagger.hilt.internal.GeneratedComponentManager;
 import kotlin.jvm.functions.Function0;
 
-public final class f_2 implements o6.b_2 {
+public final class f_2 implements GeneratedComponentManager {
    private final Function0 supplier;
    private volatile Object component;
 
@@ -13,7 +14,7 @@ public final class f_2 implements o6.b_2 {
    }
 
    @Override
-   public Object c() {
+   public Object generatedComponent() {
       if (this.component == null) {
          synchronized (this) {
             if (this.component == null) {

@@ -4,7 +4,9 @@ package m6;
 
 import android.app.Service;
 
-public final class h_2 implements o6.b_2 {
+import dagger.hilt.internal.GeneratedComponentManager;
+
+public final class h_2 implements GeneratedComponentManager {
    /** What the application's component offers to build a service component. */
    public interface ServiceComponentBuilder {
       Object serviceComponent(Service service);
@@ -18,9 +20,9 @@ public final class h_2 implements o6.b_2 {
    }
 
    @Override
-   public Object c() {
+   public Object generatedComponent() {
       if (this.component == null) {
-         Object application = ((o6.b_2)this.service.getApplication()).c();
+         Object application = ((GeneratedComponentManager)this.service.getApplication()).generatedComponent();
          this.component = ((ServiceComponentBuilder)application).serviceComponent(this.service);
       }
 

@@ -40,7 +40,7 @@ public final class ServiceStartCoroutine extends SuspendLambda implements Functi
       switch(this.label) {
       case 0:
          ResultKt.throwOnFailure(result);
-         ServiceComponentImpl component = (ServiceComponentImpl)this.service.c();
+         ServiceComponentImpl component = (ServiceComponentImpl)this.service.generatedComponent();
          // The label is set first, so a suspended start resumes past the call.
          this.label = 1;
          if (component.singletonComponent.soundController.startPlayback(this.service, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -35,7 +35,7 @@ public final class Screens {
     /** The factory of the main screen's view model, built from the owning activity's component. */
     public static l6.e_2 viewModelFactory(ViewModelStoreOwner owner, o_2 composer) {
         composer.T(-1924611502);
-        SingletonComponentImpl component = ((ActivityComponentImpl)((o6.b_2)owner).c()).singletonComponent;
+        SingletonComponentImpl component = ((ActivityComponentImpl)((dagger.hilt.internal.GeneratedComponentManager)owner).generatedComponent()).singletonComponent;
         Function0 mainViewModel = () -> new MainViewModel(new StartupRepository((PreferenceStore)component.preferenceStoreProvider.get()));
         composer.p(false);
         return new l6.e_2(Map.of(MainViewModel.class, mainViewModel));

@@ -15,7 +15,7 @@ public final class MainActivityCallback implements f.b_2 {
         if (!this.activity.injected) {
             this.activity.injected = true;
             // Casts the component to the injector; nothing else is called on it.
-            ((MainActivityInjector)this.activity.c()).getClass();
+            ((MainActivityInjector)this.activity.generatedComponent()).getClass();
         }
     }
 }

@@ -8,13 +8,13 @@ import android.app.Application;
 
 import m6.f_2;
 
-import o6.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Application that holds the app component. The component is built on the first onCreate, before
  * the base onCreate runs.
  */
-public final class App extends Application implements b_2 {
+public final class App extends Application implements GeneratedComponentManager {
     
     public final f_2 componentHolder;
     public boolean initialized; // Ensure initialization happens once
@@ -30,13 +30,13 @@ public final class App extends Application implements b_2 {
         if (!initialized) {
             initialized = true;
             // Forces the application component to be created
-            ((AppInjector) this.componentHolder.c()).getClass();
+            ((AppInjector) this.componentHolder.generatedComponent()).getClass();
         }
         super.onCreate();
     }
 
     @Override
-    public final Object c() {
-        return this.componentHolder.c();
+    public final Object generatedComponent() {
+        return this.componentHolder.generatedComponent();
     }
 }

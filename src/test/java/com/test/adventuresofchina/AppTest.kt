@@ -12,10 +12,10 @@ class AppTest {
     @Test
     fun onCreateBuildsTheOneApplicationComponent() {
         val app = RuntimeEnvironment.getApplication() as App
-        val component = app.c() as SingletonComponentImpl
-        assertSame(component, app.componentHolder.c())
+        val component = app.generatedComponent() as SingletonComponentImpl
+        assertSame(component, app.componentHolder.generatedComponent())
         app.onCreate()
-        assertSame(component, app.c())
+        assertSame(component, app.generatedComponent())
         assertSame(app, component.applicationContextModule.a)
         assertSame(component.preferenceStoreProvider.get(), component.preferenceStoreProvider.get())
     }

@@ -29,9 +29,9 @@ import android.os.IBinder;
 
 import m6.h_2;
 
-import o6.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public final class SoundService extends Service implements b_2 {
+public final class SoundService extends Service implements GeneratedComponentManager {
     
     public volatile h_2 generatedComponentCache;
     public final Object lock = new Object();
@@ -57,7 +57,7 @@ public final class SoundService extends Service implements b_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked locking. The field is volatile so another thread never sees a partly
         // built object.
         if (generatedComponentCache == null) {
@@ -67,14 +67,14 @@ public final class SoundService extends Service implements b_2 {
                 }
             }
         }
-        return generatedComponentCache.c();
+        return generatedComponentCache.generatedComponent();
     }
     
     public final void injectDependencies() {
         if (!initialized) {
             initialized = true;
             SingletonComponentImpl singletonComponent =
-                    ((ServiceComponentImpl) (SoundServiceEntryPoint) c()).singletonComponent;
+                    ((ServiceComponentImpl) (SoundServiceEntryPoint) generatedComponent()).singletonComponent;
             
             settingsRepository = (PreferenceStore) singletonComponent.preferenceStoreProvider.get();
             

@@ -38,7 +38,7 @@ import storage.dataStore
 @RunWith(RobolectricTestRunner::class)
 class SoundServiceTest {
     private val app = RuntimeEnvironment.getApplication() as App
-    private val component = app.c() as SingletonComponentImpl
+    private val component = app.generatedComponent() as SingletonComponentImpl
 
     @Before
     fun registerMedia() {

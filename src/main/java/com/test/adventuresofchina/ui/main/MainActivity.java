@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * The launcher activity: injected once through MainActivityCallback, it shows the main screen and
  * keeps the sound service bound while it lives.
  */
-public final class MainActivity extends d.l_2 implements o6.b_2 {
+public final class MainActivity extends d.l_2 implements dagger.hilt.internal.GeneratedComponentManager {
    /** The first-launch flag, which InitJob reads before the events are observed; null until then. */
    public static final MutableStateFlow state = StateFlowKt.MutableStateFlow(null);
    public boolean injected;
@@ -34,11 +34,11 @@ public final class MainActivity extends d.l_2 implements o6.b_2 {
    }
 
    private SingletonComponentImpl singletonComponent() {
-      return (SingletonComponentImpl)((o6.b_2)getApplication()).c();
+      return (SingletonComponentImpl)((dagger.hilt.internal.GeneratedComponentManager)getApplication()).generatedComponent();
    }
 
    @Override
-   public final Object c() {
+   public final Object generatedComponent() {
       if (this.component == null) {
          this.component = new ActivityComponentImpl(singletonComponent());
       }

@@ -29,7 +29,7 @@ import storage.dataStore
 @RunWith(RobolectricTestRunner::class)
 class GameScreenTest {
     private val app = RuntimeEnvironment.getApplication() as App
-    private val dao = ((app.c() as SingletonComponentImpl).databaseProvider.get() as AppDatabase).recordDao()
+    private val dao = ((app.generatedComponent() as SingletonComponentImpl).databaseProvider.get() as AppDatabase).recordDao()
 
     @Before
     fun newProcess() {
@@ -93,7 +93,7 @@ class GameScreenTest {
         assertEquals(shown, listOf(best.patternName, best.amount, best.betAmount, best.elements))
         assertEquals(shown, listOf(record.patternName, record.amount, record.betAmount, record.elements))
         // While sound is on the win plays its effect on the bound service.
-        val service = (app.c() as SingletonComponentImpl).soundServiceHolder.service
+        val service = (app.generatedComponent() as SingletonComponentImpl).soundServiceHolder.service
         game.awaitScreen { shadowOf(service.effectPlayer).sourceResId == R.raw.win }
     }
 
