@@ -20,7 +20,7 @@ public final class DatabaseAccess {
    private DatabaseAccess(Context context) {
       this.context = context;
       File file = new File(context.getFilesDir(), "datastore/settings.preferences_pb");
-      this.h = new u1.h_2(PreferenceDataStoreFactory.INSTANCE.create(() -> file));
+      this.h = PreferenceDataStoreFactory.INSTANCE.create(() -> file);
    }
 
    /**

@@ -13,6 +13,8 @@ import app.paytable.SymbolsComposables;
 import app.startup.AppState;
 import app.startup.AppStateHolder;
 
+import androidx.datastore.core.DataStore;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ThreadLocalRandom;
@@ -44,7 +46,7 @@ public final class GameContent implements Function2 {
       this.component = component;
       this.appState = (AppStateHolder)component.appStateHolderProvider.get();
       this.scope = scope;
-      this.balance = new DefaultIntFlow(((u1.h_2)DatabaseAccess.of(this.appState.getStore().context).h).e(), PreferenceStore.SPLASH_DELAY_KEY, 5000);
+      this.balance = new DefaultIntFlow(((DataStore)DatabaseAccess.of(this.appState.getStore().context).h).getData(), PreferenceStore.SPLASH_DELAY_KEY, 5000);
    }
 
    /** 15 random symbols, cell = column * 3 + row. */
