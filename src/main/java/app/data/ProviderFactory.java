@@ -23,7 +23,10 @@ import android.provider.MediaStore;
 
 import androidx.lifecycle.M_2;
 import androidx.lifecycle.V_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.Z_2;
+import androidx.sqlite.SQLiteDriver;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import com.test.adventuresofchina.data.AppDatabase_Impl;
 import com.test.adventuresofchina.sound.SoundService;
@@ -78,7 +81,7 @@ public final class ProviderFactory implements Function0 {
                throw new IllegalStateException("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.");
             } else {
                V_2 owner = (V_2)entryState.m.getValue();
-               return ((Q1.b_2)K3.d_2.d(entryState.a, owner, 4).a(Reflection.getOrCreateKotlinClass(Q1.b_2.class))).b;
+               return ((Q1.b_2)new ViewModelProvider(entryState.a, owner).get(Reflection.getOrCreateKotlinClass(Q1.b_2.class))).b;
             }
          case 2:
             return v2.f_2.p((Context)this.captured);
@@ -107,7 +110,7 @@ public final class ProviderFactory implements Function0 {
             return Unit.INSTANCE;
          case 9:
             // ":memory:" makes SQLite open a temporary database that is never written to a file.
-            return ((v2.c_2)this.captured).c(":memory:");
+            return ((SQLiteDriver)this.captured).open(":memory:");
          case 10:
             h.c_2 mediaType = h.c_2.a;
             h.b_2 defaultMediaType = h.b_2.a;
@@ -169,14 +172,14 @@ public final class ProviderFactory implements Function0 {
                String absolutePath = (new File(noBackupFilesDir, name)).getAbsolutePath();
                d3.n_2 callback = new d3.n_2(5);
                appContext = config.g;
-               e2.c_2 openCallback = config.i;
+               SupportSQLiteOpenHelper.Callback openCallback = config.i;
                helper = new f2.g_2(appContext, absolutePath, callback, openCallback, config.k);
             } else {
                d3.n_2 callback = new d3.n_2(5);
                String name = config.h;
                boolean allowDataLossOnRecovery = config.k;
                Context appContext = config.g;
-               e2.c_2 openCallback = config.i;
+               SupportSQLiteOpenHelper.Callback openCallback = config.i;
                helper = new f2.g_2(appContext, name, callback, openCallback, allowDataLossOnRecovery);
             }
 
