@@ -7,4 +7,4 @@ import app.data.DatabaseAccess
 
 /** The app's one Preferences DataStore, the same one PreferenceStore's flows read. */
 val Context.dataStore: DataStore<Preferences>
-    get() = DatabaseAccess.of(this).h
+    get() = DatabaseAccess.of(this).dataStore

@@ -9,18 +9,18 @@ import androidx.datastore.preferences.core.Preferences;
 import java.io.File;
 
 /**
- * The app's one Preferences DataStore. h is read by PreferenceStore's flows and, through
+ * The app's one Preferences DataStore. It is read by PreferenceStore's flows and, through
  * storage.dataStore, by the Kotlin jobs, so both sides see the same entries.
  */
 public final class DatabaseAccess {
    private static DatabaseAccess instance;
    public final Context context;
-   public final DataStore<Preferences> h;
+   public final DataStore<Preferences> dataStore;
 
    private DatabaseAccess(Context context) {
       this.context = context;
       File file = new File(context.getFilesDir(), "datastore/settings.preferences_pb");
-      this.h = PreferenceDataStoreFactory.INSTANCE.create(() -> file);
+      this.dataStore = PreferenceDataStoreFactory.INSTANCE.create(() -> file);
    }
 
    /**

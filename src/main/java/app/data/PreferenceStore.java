@@ -1,7 +1,6 @@
 package app.data;
 
 import android.content.Context;
-import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.Preferences;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
@@ -49,7 +48,7 @@ public final class PreferenceStore {
     */
    public final Flow<Boolean> booleanFlow(Preferences.Key key) {
       Intrinsics.checkNotNullParameter(key, v7.a_2.a(-242018600954348L));
-      Flow data = ((DataStore)DatabaseAccess.of(this.context).h).getData();
+      Flow data = DatabaseAccess.of(this.context).dataStore.getData();
       return new PreferenceFlow(data, key, 0);
    }
 
@@ -58,7 +57,7 @@ public final class PreferenceStore {
     */
    public final Flow<String> stringFlow(Preferences.Key key) {
       Intrinsics.checkNotNullParameter(key, v7.a_2.a(-241915521739244L));
-      Flow data = ((DataStore)DatabaseAccess.of(this.context).h).getData();
+      Flow data = DatabaseAccess.of(this.context).dataStore.getData();
       return new PreferenceFlow(data, key, 1);
    }
 }

@@ -37,7 +37,7 @@ public final class StartupRepository {
    }
 
    private DataStore dataStore() {
-      return DatabaseAccess.of(this.store.context).h;
+      return DatabaseAccess.of(this.store.context).dataStore;
    }
 
    /**

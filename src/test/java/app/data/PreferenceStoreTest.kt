@@ -43,7 +43,7 @@ class PreferenceStoreTest {
 
     @Test
     fun defaultIntFlowFallsBackOnlyWhenNothingIsStored() = runBlocking {
-        val data = DatabaseAccess.of(context).h.data
+        val data = DatabaseAccess.of(context).dataStore.data
         val balance = DefaultIntFlow(data, PreferenceStore.SPLASH_DELAY_KEY, 5000)
         assertEquals(5000, balance.first())
         runWriter(IntPreferenceWriter(PreferenceStore.SPLASH_DELAY_KEY, 0, null))

@@ -66,7 +66,7 @@ class WebScreenTest {
         assertTrue(shown, shown.contains("LazyColumn"))
         assertEquals("https://example.org/a", shadowOf(webView()).lastLoadedUrl)
         assertTrue(view === webView())
-        val saved = runBlocking { DatabaseAccess.of(activity).h.data.first() }
+        val saved = runBlocking { DatabaseAccess.of(activity).dataStore.data.first() }
         assertEquals("https://example.org/a", saved[PreferenceStore.THIRD_KEY])
         assertEquals(false, saved[PreferenceStore.FOURTH_KEY])
     }

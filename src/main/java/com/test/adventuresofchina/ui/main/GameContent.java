@@ -13,7 +13,6 @@ import app.paytable.SymbolsComposables;
 import app.startup.AppState;
 import app.startup.AppStateHolder;
 
-import androidx.datastore.core.DataStore;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +45,7 @@ public final class GameContent implements Function2 {
       this.component = component;
       this.appState = (AppStateHolder)component.appStateHolderProvider.get();
       this.scope = scope;
-      this.balance = new DefaultIntFlow(((DataStore)DatabaseAccess.of(this.appState.getStore().context).h).getData(), PreferenceStore.SPLASH_DELAY_KEY, 5000);
+      this.balance = new DefaultIntFlow(DatabaseAccess.of(this.appState.getStore().context).dataStore.getData(), PreferenceStore.SPLASH_DELAY_KEY, 5000);
    }
 
    /** 15 random symbols, cell = column * 3 + row. */

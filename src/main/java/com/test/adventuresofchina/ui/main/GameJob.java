@@ -49,7 +49,7 @@ public final class GameJob implements Function2 {
          return new DailyCheckJob(this.game.appState).invoke(completion);
       case 8:
          IntPreferenceWriter writer = new IntPreferenceWriter(PreferenceStore.SPLASH_DELAY_KEY, (Integer)this.value, null);
-         return PreferencesKt.edit(DatabaseAccess.of(this.game.appState.getStore().context).h, writer, completion);
+         return PreferencesKt.edit(DatabaseAccess.of(this.game.appState.getStore().context).dataStore, writer, completion);
       default:
          // Room's calls block: this body runs on the IO dispatcher. Past 150 wins the newest 100 stay.
          WinRecordDao dao = ((AppDatabase)this.game.component.databaseProvider.get()).recordDao();
