@@ -1,11 +1,10 @@
-// Stand-in for coroutine helpers the app bundles: p handleCoroutineException, D updateUndispatchedCompletion,
+// Stand-in for coroutine helpers the app bundles: D updateUndispatchedCompletion,
 // j the empty active job state, m hexAddress; the work is handed on to the real kotlinx.coroutines.
 package app.coroutines;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineContextKt;
-import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import kotlinx.coroutines.DebugStringsKt;
 import kotlinx.coroutines.UndispatchedCoroutine;
 
@@ -23,10 +22,6 @@ public final class z_2 {
    };
 
    private z_2() {
-   }
-
-   public static void p(Throwable exception, CoroutineContext context) {
-      CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
    }
 
    public static Undispatched D(Continuation<?> continuation, CoroutineContext context, Object oldValue) {

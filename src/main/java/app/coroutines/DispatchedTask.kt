@@ -2,7 +2,11 @@ package app.coroutines
 
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.handleCoroutineException
 
+@OptIn(InternalCoroutinesApi::class)
 abstract class DispatchedTask<in T>(
     @JvmField var i: Int
 ) : Z6.h_2(0L, Z6.k_2.g) {
@@ -28,7 +32,7 @@ abstract class DispatchedTask<in T>(
         val message = "Fatal exception in coroutines machinery for $this. " +
                 "Please read KDoc to 'handleFatalException' method and report this incident to maintainers"
         // cause cannot be null here because of the early return above.
-        z_2.p(F6.a_2(message, cause!!), c().context)
+        handleCoroutineException(c().context, F6.a_2(message, cause!!))
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -47,11 +51,11 @@ abstract class DispatchedTask<in T>(
                 val state = j()
                 val exception = e(state)
                 // The job is only looked up for resume modes 1 and 2
-                val job: b0_2? = if (exception == null && (i == 1 || i == 2)) continuationContext[v_2.h] else null
-                // If the job reports false from a(), b receives the state and the job's cause, and
+                val job: Job? = if (exception == null && (i == 1 || i == 2)) continuationContext[Job] else null
+                // If the job reports false from isActive(), b receives the state and the job's cause, and
                 // the continuation fails with that cause.
-                if (job != null && !job.a()) {
-                    val cause = job.z()
+                if (job != null && !job.isActive) {
+                    val cause = job.getCancellationException()
                     b(state, cause)
                     continuation.resumeWith(Result.failure(cause))
                 } else if (exception != null) {

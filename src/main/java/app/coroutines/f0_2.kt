@@ -1,6 +1,9 @@
 package app.coroutines
 
-abstract class f0_2 : X6.j_2(), K_2, Y_2, (Any?) -> Any? {
+import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.Job
+
+abstract class f0_2 : X6.j_2(), DisposableHandle, Y_2, (Any?) -> Any? {
     lateinit var job: k0_2
 
     /**
@@ -8,7 +11,7 @@ abstract class f0_2 : X6.j_2(), K_2, Y_2, (Any?) -> Any? {
      */
     final override fun a(): Boolean = true
 
-    final override fun d() {
+    final override fun dispose() {
         val owner = job
         // The loop re-reads the job state whenever a compare-and-set loses to a concurrent change.
         while (true) {
@@ -62,7 +65,7 @@ abstract class f0_2 : X6.j_2(), K_2, Y_2, (Any?) -> Any? {
 
     final override fun f(): m0_2? = null
 
-    open val parent: b0_2
+    open val parent: Job
         get() = job
 
     final override fun toString(): String =
