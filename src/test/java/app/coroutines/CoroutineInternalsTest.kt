@@ -16,14 +16,14 @@ import org.robolectric.RobolectricTestRunner
 class CoroutineInternalsTest {
     private class Task(mode: Int, val state: Any?, val target: Continuation<Any?>) : DispatchedTask<Any?>(mode) {
         var cancelledWith: CancellationException? = null
-        override fun b(state: Any?, cause: CancellationException) { cancelledWith = cause }
-        override fun c(): Continuation<Any?> = X6.h_2(target)
-        override fun j(): Any? = state
+        override fun cancelCompletedResult(state: Any?, cause: CancellationException) { cancelledWith = cause }
+        override fun delegate(): Continuation<Any?> = X6.DispatchedContinuation(target)
+        override fun takeState(): Any? = state
     }
 
-    private class Node(owner: k0_2) : f0_2() {
+    private class Node(owner: JobSupport) : JobNode() {
         init { job = owner }
-        override fun n(cause: Throwable?) {}
+        override fun invoke(cause: Throwable?) {}
         override fun invoke(p1: Any?): Any? = null
     }
 
@@ -37,10 +37,10 @@ class CoroutineInternalsTest {
     fun runResumesWithTheValueTheFailureOrTheJobsCancellation() {
         assertEquals("won", resume(0, "won").getOrNull())
         val failure = IllegalStateException("lost")
-        assertSame(failure, resume(1, p_2(failure)).exceptionOrNull())
+        assertSame(failure, resume(1, CompletedExceptionally(failure)).exceptionOrNull())
 
         val stop = CancellationException("stop")
-        val job = k0_2().also { k0_2.g.set(it, p_2(stop)) }
+        val job = JobSupport().also { JobSupport.STATE.set(it, CompletedExceptionally(stop)) }
         assertSame(stop, resume(2, "won", job).exceptionOrNull())
         // Mode 0 never asks the job.
         assertEquals("won", resume(0, "won", job).getOrNull())
@@ -49,29 +49,29 @@ class CoroutineInternalsTest {
         val broken = IllegalArgumentException("resume failed")
         val context = CoroutineExceptionHandler { _, e -> reported = e }
         Task(0, "won", Continuation(context) { throw broken }).run()
-        assertTrue(reported is F6.a_2 && reported!!.message!!.startsWith("Fatal exception in coroutines machinery"))
+        assertTrue(reported is F6.CoroutinesInternalError && reported!!.message!!.startsWith("Fatal exception in coroutines machinery"))
         assertSame(broken, reported!!.cause)
     }
 
     @Test
     fun disposeSwapsTheJobsStateOrUnlinksTheNode() {
-        val job = k0_2()
+        val job = JobSupport()
         val only = Node(job)
-        k0_2.g.set(job, only)
+        JobSupport.STATE.set(job, only)
         Node(job).dispose()
-        assertSame(only, job.K())
+        assertSame(only, job.getState())
         only.dispose()
-        assertSame(z_2.j, job.K())
+        assertSame(CoroutineHelpers.EMPTY_ACTIVE, job.getState())
 
-        val list = m0_2()
+        val list = NodeList()
         val first = Node(job)
         val second = Node(job)
         list.addLast(first)
         list.addLast(second)
-        k0_2.g.set(job, list)
+        JobSupport.STATE.set(job, list)
         first.dispose()
-        assertTrue(first.j() is X6.p_2)
-        assertEquals(listOf(second, list), listOf(list.j(), second.j()))
-        assertSame(list, second.g())
+        assertTrue(first.getNext() is X6.Removed)
+        assertEquals(listOf(second, list), listOf(list.getNext(), second.getNext()))
+        assertSame(list, second.correctPrev())
     }
 }

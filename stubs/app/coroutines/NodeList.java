@@ -1,14 +1,14 @@
 // Stand-in for a job's NodeList: the head of its list of nodes, itself an active incomplete state.
 package app.coroutines;
 
-public final class m0_2 extends X6.j_2 implements Y_2 {
+public final class NodeList extends X6.LockFreeLinkedListNode implements Incomplete {
    @Override
-   public boolean a() {
+   public boolean isActive() {
       return true;
    }
 
    @Override
-   public m0_2 f() {
+   public NodeList getList() {
       return this;
    }
 }

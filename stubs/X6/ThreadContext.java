@@ -4,17 +4,17 @@ package X6;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.internal.ThreadContextKt;
 
-public final class a_2 {
-   public static final Object f = ThreadContextKt.NO_THREAD_ELEMENTS;
+public final class ThreadContext {
+   public static final Object NO_THREAD_ELEMENTS = ThreadContextKt.NO_THREAD_ELEMENTS;
 
-   private a_2() {
+   private ThreadContext() {
    }
 
-   public static Object m(CoroutineContext context, Object countOrElement) {
+   public static Object updateThreadContext(CoroutineContext context, Object countOrElement) {
       return ThreadContextKt.updateThreadContext(context, countOrElement);
    }
 
-   public static void g(CoroutineContext context, Object oldState) {
+   public static void restoreThreadContext(CoroutineContext context, Object oldState) {
       ThreadContextKt.restoreThreadContext(context, oldState);
    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for coroutine helpers the app bundles: D updateUndispatchedCompletion,
-// j the empty active job state, m hexAddress; the work is handed on to the real kotlinx.coroutines.
+// Stand-in for coroutine helpers the app bundles: updateUndispatchedCompletion,
+// EMPTY_ACTIVE the empty active job state, hexAddress; the work is handed on to the real kotlinx.coroutines.
 package app.coroutines;
 
 import kotlin.coroutines.Continuation;
@@ -8,32 +8,32 @@ import kotlinx.coroutines.CoroutineContextKt;
 import kotlinx.coroutines.DebugStringsKt;
 import kotlinx.coroutines.UndispatchedCoroutine;
 
-public final class z_2 {
-   public static final Y_2 j = new Y_2() {
+public final class CoroutineHelpers {
+   public static final Incomplete EMPTY_ACTIVE = new Incomplete() {
       @Override
-      public boolean a() {
+      public boolean isActive() {
          return true;
       }
 
       @Override
-      public m0_2 f() {
+      public NodeList getList() {
          return null;
       }
    };
 
-   private z_2() {
+   private CoroutineHelpers() {
    }
 
-   public static Undispatched D(Continuation<?> continuation, CoroutineContext context, Object oldValue) {
+   public static Undispatched updateUndispatchedCompletion(Continuation<?> continuation, CoroutineContext context, Object oldValue) {
       UndispatchedCoroutine<?> completion = CoroutineContextKt.updateUndispatchedCompletion(continuation, context, oldValue);
       return completion == null ? null : new Undispatched(completion);
    }
 
-   public static String m(Object o) {
+   public static String hexAddress(Object o) {
       return DebugStringsKt.getHexAddress(o);
    }
 
-   /** The undispatched completion D finds (its short name never shows in the app's code). */
+   /** The undispatched completion updateUndispatchedCompletion finds (its short name never shows in the app's code). */
    public static final class Undispatched {
       private final UndispatchedCoroutine<?> completion;
 
@@ -41,7 +41,7 @@ public final class z_2 {
          this.completion = completion;
       }
 
-      public boolean g0() {
+      public boolean clearThreadContext() {
          return this.completion.clearThreadContext();
       }
    }

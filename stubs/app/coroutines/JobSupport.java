@@ -1,4 +1,4 @@
-// Stand-in for JobSupport: the job's state (K()) kept in a field that g updates by compare-and-set.
+// Stand-in for JobSupport, a kotlinx.coroutines Job: the job's state (getState()) kept in a field that STATE updates by compare-and-set.
 package app.coroutines;
 
 import java.util.concurrent.CancellationException;
@@ -15,46 +15,46 @@ import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.selects.SelectClause0;
 
-public class k0_2 extends AbstractCoroutineContextElement implements Job {
-   public static final AtomicReferenceFieldUpdater<k0_2, Object> g = AtomicReferenceFieldUpdater.newUpdater(k0_2.class, Object.class, "_state");
-   private volatile Object _state = z_2.j;
+public class JobSupport extends AbstractCoroutineContextElement implements Job {
+   public static final AtomicReferenceFieldUpdater<JobSupport, Object> STATE = AtomicReferenceFieldUpdater.newUpdater(JobSupport.class, Object.class, "_state");
+   private volatile Object _state = CoroutineHelpers.EMPTY_ACTIVE;
 
-   public k0_2() {
+   public JobSupport() {
       super(Job.Key);
    }
 
-   public final Object K() {
+   public final Object getState() {
       return this._state;
    }
 
    @Override
    public final boolean isActive() {
-      return K() instanceof Y_2 state && state.a();
+      return getState() instanceof Incomplete state && state.isActive();
    }
 
    @Override
    public final CancellationException getCancellationException() {
-      Object state = K();
-      if (state instanceof Y_2) {
+      Object state = getState();
+      if (state instanceof Incomplete) {
          throw new IllegalStateException("Job is still new or active: " + this);
       }
-      if (state instanceof p_2 failed) {
-         if (failed.a instanceof CancellationException cancellation) {
+      if (state instanceof CompletedExceptionally failed) {
+         if (failed.cause instanceof CancellationException cancellation) {
             return cancellation;
          }
-         return (CancellationException) new CancellationException(failed.a.toString()).initCause(failed.a);
+         return (CancellationException) new CancellationException(failed.cause.toString()).initCause(failed.cause);
       }
       return new CancellationException("Job has completed normally");
    }
 
    @Override
    public final boolean isCompleted() {
-      return !(K() instanceof Y_2);
+      return !(getState() instanceof Incomplete);
    }
 
    @Override
    public final boolean isCancelled() {
-      return K() instanceof p_2;
+      return getState() instanceof CompletedExceptionally;
    }
 
    @Override

@@ -1,0 +1,10 @@
+// Stand-in for the linked list's Removed marker: put in a removed node's next, ref the node that followed.
+package X6;
+
+public final class Removed {
+   public final LockFreeLinkedListNode ref;
+
+   public Removed(LockFreeLinkedListNode ref) {
+      this.ref = ref;
+   }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the scheduler's task context (TaskContext); NonBlockingContext is the non-blocking context.
+package Z6;
+
+public final class TaskContext {
+   public static final TaskContext NonBlockingContext = new TaskContext();
+
+   private TaskContext() {
+   }
+}
