@@ -21,10 +21,10 @@ import android.database.sqlite.SQLiteOpenHelper;
 import android.os.Build;
 import android.provider.MediaStore;
 
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.V_2;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.sqlite.SQLiteDriver;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
@@ -140,8 +140,8 @@ public final class ProviderFactory implements Function0 {
             registryOwner.i().a(new a2.b_2(registryOwner));
             return Unit.INSTANCE;
          case 12:
-            Z_2 viewModelOwner = (Z_2)this.captured;
-            return M_2.f(viewModelOwner);
+            ViewModelStoreOwner viewModelOwner = (ViewModelStoreOwner)this.captured;
+            return SavedStateHandleSupport.getSavedStateHandlesVM(viewModelOwner);
          case 13:
             d7.c_2 serialKind = d7.c_2.f;
             d7.g_2[] typeParameters = new d7.g_2[0];
