@@ -22,7 +22,6 @@ import android.os.Build;
 import android.provider.MediaStore;
 
 import androidx.lifecycle.SavedStateHandleSupport;
-import androidx.lifecycle.V_2;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.sqlite.SQLiteDriver;
@@ -80,7 +79,7 @@ public final class ProviderFactory implements Function0 {
             } else if (entryState.j.c == androidx.lifecycle.p_2.DESTROYED) {
                throw new IllegalStateException("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.");
             } else {
-               V_2 owner = (V_2)entryState.m.getValue();
+               ViewModelProvider.Factory owner = (ViewModelProvider.Factory)entryState.m.getValue();
                return ((Q1.b_2)new ViewModelProvider(entryState.a, owner).get(Reflection.getOrCreateKotlinClass(Q1.b_2.class))).b;
             }
          case 2:

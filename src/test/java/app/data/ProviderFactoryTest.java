@@ -6,7 +6,7 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.p_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -32,7 +32,7 @@ public class ProviderFactoryTest {
 
     @Test
     public void savedStateHandleOnlyWhileTheEntryIsOnTheBackStack() {
-        V_2 factory = new V_2() {
+        ViewModelProvider.Factory factory = new ViewModelProvider.Factory() {
             @Override
             public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
                 return (T) new Q1.b_2(new SavedStateHandle());
