@@ -135,8 +135,8 @@ public final class ProviderFactory implements Function0 {
             launcher.Q(request);
             return Unit.INSTANCE;
          case 11:
-            a2.e_2 registryOwner = (a2.e_2)this.captured;
-            registryOwner.i().a(new a2.b_2(registryOwner));
+            androidx.savedstate.SavedStateRegistryOwner registryOwner = (androidx.savedstate.SavedStateRegistryOwner)this.captured;
+            registryOwner.getLifecycle().addObserver(new androidx.savedstate.Recreator(registryOwner));
             return Unit.INSTANCE;
          case 12:
             ViewModelStoreOwner viewModelOwner = (ViewModelStoreOwner)this.captured;
