@@ -3,18 +3,23 @@
 // view-model factory.
 package Q1;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.p_2;
 import kotlin.LazyKt;
 
 public final class c_2 {
    public final ViewModelStoreOwner a;
    public boolean i;
-   public final p_2.Registry j = new p_2.Registry();
+   public final Registry j = new Registry();
    public final kotlin.Lazy m;
 
    public c_2(ViewModelStoreOwner entry, kotlin.jvm.functions.Function0 factory) {
       this.a = entry;
       this.m = LazyKt.lazy(factory);
+   }
+
+   // Stands in for the entry's LifecycleRegistry: c its current state.
+   public static final class Registry {
+      public Lifecycle.State c = Lifecycle.State.INITIALIZED;
    }
 }

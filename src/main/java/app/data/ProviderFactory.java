@@ -76,7 +76,7 @@ public final class ProviderFactory implements Function0 {
             // Before or after that window, an IllegalStateException is thrown.
             if (!entryState.i) {
                throw new IllegalStateException("You cannot access the NavBackStackEntry's SavedStateHandle until it is added to the NavController's back stack (i.e., the Lifecycle of the NavBackStackEntry reaches the CREATED state).");
-            } else if (entryState.j.c == androidx.lifecycle.p_2.DESTROYED) {
+            } else if (entryState.j.c == androidx.lifecycle.Lifecycle.State.DESTROYED) {
                throw new IllegalStateException("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.");
             } else {
                ViewModelProvider.Factory owner = (ViewModelProvider.Factory)entryState.m.getValue();

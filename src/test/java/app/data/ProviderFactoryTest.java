@@ -8,7 +8,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteDriver;
@@ -42,11 +42,11 @@ public class ProviderFactoryTest {
         ProviderFactory handle = new ProviderFactory(1, entry);
         assertThrows(IllegalStateException.class, handle::invoke);
         entry.n.i = true;
-        entry.n.j.c = p_2.CREATED;
+        entry.n.j.c = Lifecycle.State.CREATED;
         Object first = handle.invoke();
         assertTrue(first instanceof SavedStateHandle);
         assertSame(first, handle.invoke());
-        entry.n.j.c = p_2.DESTROYED;
+        entry.n.j.c = Lifecycle.State.DESTROYED;
         assertTrue(assertThrows(IllegalStateException.class, handle::invoke).getMessage().contains("destroyed"));
     }
 
