@@ -8,7 +8,7 @@ import kotlin.jvm.internal.ArrayIteratorKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import N1.u_2;
+import androidx.navigation.NavDeepLink;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -88,7 +88,7 @@ public final class ProviderFactory implements Function0 {
             return this.captured;
          case 4:
             String value = (String)this.captured;
-            return new u_2(value);
+            return new NavDeepLink(value);
          case 5:
             SoundService service = ((SoundServiceHolder)this.captured).service;
             // With no service attached, nothing is launched and the call still returns normally.
