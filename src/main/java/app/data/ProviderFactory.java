@@ -8,7 +8,7 @@ import kotlin.jvm.internal.ArrayIteratorKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import N1.u_2;
+import androidx.navigation.NavDeepLink;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -21,10 +21,9 @@ import android.database.sqlite.SQLiteOpenHelper;
 import android.os.Build;
 import android.provider.MediaStore;
 
-import androidx.lifecycle.M_2;
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.sqlite.SQLiteDriver;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
@@ -77,10 +76,10 @@ public final class ProviderFactory implements Function0 {
             // Before or after that window, an IllegalStateException is thrown.
             if (!entryState.i) {
                throw new IllegalStateException("You cannot access the NavBackStackEntry's SavedStateHandle until it is added to the NavController's back stack (i.e., the Lifecycle of the NavBackStackEntry reaches the CREATED state).");
-            } else if (entryState.j.c == androidx.lifecycle.p_2.DESTROYED) {
+            } else if (entryState.j.c == androidx.lifecycle.Lifecycle.State.DESTROYED) {
                throw new IllegalStateException("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.");
             } else {
-               V_2 owner = (V_2)entryState.m.getValue();
+               ViewModelProvider.Factory owner = (ViewModelProvider.Factory)entryState.m.getValue();
                return ((Q1.b_2)new ViewModelProvider(entryState.a, owner).get(Reflection.getOrCreateKotlinClass(Q1.b_2.class))).b;
             }
          case 2:
@@ -89,7 +88,7 @@ public final class ProviderFactory implements Function0 {
             return this.captured;
          case 4:
             String value = (String)this.captured;
-            return new u_2(value);
+            return new NavDeepLink(value);
          case 5:
             SoundService service = ((SoundServiceHolder)this.captured).service;
             // With no service attached, nothing is launched and the call still returns normally.
@@ -136,12 +135,12 @@ public final class ProviderFactory implements Function0 {
             launcher.Q(request);
             return Unit.INSTANCE;
          case 11:
-            a2.e_2 registryOwner = (a2.e_2)this.captured;
-            registryOwner.i().a(new a2.b_2(registryOwner));
+            androidx.savedstate.SavedStateRegistryOwner registryOwner = (androidx.savedstate.SavedStateRegistryOwner)this.captured;
+            registryOwner.getLifecycle().addObserver(new androidx.savedstate.Recreator(registryOwner));
             return Unit.INSTANCE;
          case 12:
-            Z_2 viewModelOwner = (Z_2)this.captured;
-            return M_2.f(viewModelOwner);
+            ViewModelStoreOwner viewModelOwner = (ViewModelStoreOwner)this.captured;
+            return SavedStateHandleSupport.getSavedStateHandlesVM(viewModelOwner);
          case 13:
             d7.c_2 serialKind = d7.c_2.f;
             d7.g_2[] typeParameters = new d7.g_2[0];

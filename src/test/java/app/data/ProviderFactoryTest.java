@@ -6,9 +6,9 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteDriver;
@@ -32,7 +32,7 @@ public class ProviderFactoryTest {
 
     @Test
     public void savedStateHandleOnlyWhileTheEntryIsOnTheBackStack() {
-        V_2 factory = new V_2() {
+        ViewModelProvider.Factory factory = new ViewModelProvider.Factory() {
             @Override
             public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
                 return (T) new Q1.b_2(new SavedStateHandle());
@@ -42,11 +42,11 @@ public class ProviderFactoryTest {
         ProviderFactory handle = new ProviderFactory(1, entry);
         assertThrows(IllegalStateException.class, handle::invoke);
         entry.n.i = true;
-        entry.n.j.c = p_2.CREATED;
+        entry.n.j.c = Lifecycle.State.CREATED;
         Object first = handle.invoke();
         assertTrue(first instanceof SavedStateHandle);
         assertSame(first, handle.invoke());
-        entry.n.j.c = p_2.DESTROYED;
+        entry.n.j.c = Lifecycle.State.DESTROYED;
         assertTrue(assertThrows(IllegalStateException.class, handle::invoke).getMessage().contains("destroyed"));
     }
 
