@@ -79,7 +79,7 @@ public class l_2 extends Activity implements ViewModelStoreOwner {
       this.permissionCallbacks.get(requestCode).invoke(granted);
    }
 
-   /** A launcher that starts the Intent it is given for a result; callback gets the result as a g.a_2. */
+   /** A launcher that starts the Intent it is given for a result; callback gets the result as an ActivityResult. */
    public final e.k_2 registerForResult(kotlin.jvm.functions.Function1 callback) {
       int requestCode = this.resultCallbacks.size();
       this.resultCallbacks.add(callback);
@@ -94,8 +94,8 @@ public class l_2 extends Activity implements ViewModelStoreOwner {
    /** The photo picker: launched with a g.h_2 request; callback gets the picked Uri, or null when none was picked. */
    public final e.k_2 registerForPicker(kotlin.jvm.functions.Function1 callback) {
       e.k_2 start = registerForResult(result -> {
-         g.a_2 answer = (g.a_2)result;
-         return callback.invoke(answer.g == RESULT_OK && answer.h != null ? answer.h.getData() : null);
+         androidx.activity.result.ActivityResult answer = (androidx.activity.result.ActivityResult)result;
+         return callback.invoke(answer.getResultCode() == RESULT_OK && answer.getData() != null ? answer.getData().getData() : null);
       });
       return new e.k_2() {
          @Override
@@ -115,7 +115,7 @@ public class l_2 extends Activity implements ViewModelStoreOwner {
    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
       super.onActivityResult(requestCode, resultCode, data);
       if (requestCode < this.resultCallbacks.size()) {
-         this.resultCallbacks.get(requestCode).invoke(new g.a_2(resultCode, data));
+         this.resultCallbacks.get(requestCode).invoke(new androidx.activity.result.ActivityResult(resultCode, data));
       }
    }
 }

@@ -14,6 +14,8 @@ import android.net.Uri;
 import android.webkit.PermissionRequest;
 import android.webkit.ValueCallback;
 
+import androidx.activity.result.ActivityResult;
+
 import java.util.List;
 
 import v2.l_2;
@@ -55,11 +57,11 @@ public final class PickerCallback implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 X_2 _state2 = this.state;
-                g.a_2 result = (g.a_2) obj;
+                ActivityResult result = (ActivityResult) obj;
                 Intrinsics.checkNotNullParameter(result, "it");
                 // Only -1 (Activity.RESULT_OK) delivers a file; any other code (a cancel) answers
                 // the page with no file, so it never waits.
-                Intent intent = result.g == -1 ? result.h : null;
+                Intent intent = result.getResultCode() == -1 ? result.getData() : null;
                 Uri _uri = intent != null ? intent.getData() : null;
                 try {
                     ValueCallback<Uri[]> fileCallback2 = (ValueCallback) _state2.getValue();
