@@ -10,6 +10,7 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.provider.MediaStore;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -17,20 +18,20 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class l_2 extends Activity implements ViewModelStoreOwner {
-   private final List<f.b_2> contextListeners = new ArrayList<>();
+   private final List<OnContextAvailableListener> contextListeners = new ArrayList<>();
    private final List<kotlin.jvm.functions.Function1> permissionCallbacks = new ArrayList<>();
    private final List<kotlin.jvm.functions.Function1> resultCallbacks = new ArrayList<>();
    private final ViewModelStore viewModelStore = new ViewModelStore();
    private P.o_2 content;
 
-   public final void addOnContextAvailableListener(f.b_2 listener) {
+   public final void addOnContextAvailableListener(OnContextAvailableListener listener) {
       this.contextListeners.add(listener);
    }
 
    @Override
    protected void onCreate(Bundle savedInstanceState) {
-      for (f.b_2 listener : this.contextListeners) {
-         listener.a(this);
+      for (OnContextAvailableListener listener : this.contextListeners) {
+         listener.onContextAvailable(this);
       }
 
       super.onCreate(savedInstanceState);

@@ -1,8 +1,12 @@
 package app.startup2;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.test.adventuresofchina.ui.main.MainActivity;
 
-public final class MainActivityCallback implements f.b_2 {
+public final class MainActivityCallback implements OnContextAvailableListener {
     public final MainActivity activity;
 
     public MainActivityCallback(MainActivity activity) {
@@ -10,7 +14,7 @@ public final class MainActivityCallback implements f.b_2 {
     }
 
     @Override
-    public final void a(d.l_2 owner) {
+    public final void onContextAvailable(Context owner) {
         // The injected flag makes this body run only once, even if the callback fires again.
         if (!this.activity.injected) {
             this.activity.injected = true;
