@@ -11,6 +11,8 @@ import android.os.Bundle;
 import android.provider.MediaStore;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -92,7 +94,7 @@ public class l_2 extends Activity implements ViewModelStoreOwner {
       };
    }
 
-   /** The photo picker: launched with a g.h_2 request; callback gets the picked Uri, or null when none was picked. */
+   /** The photo picker: launched with a PickVisualMediaRequest; callback gets the picked Uri, or null when none was picked. */
    public final e.k_2 registerForPicker(kotlin.jvm.functions.Function1 callback) {
       e.k_2 start = registerForResult(result -> {
          androidx.activity.result.ActivityResult answer = (androidx.activity.result.ActivityResult)result;
@@ -102,7 +104,7 @@ public class l_2 extends Activity implements ViewModelStoreOwner {
          @Override
          public void Q(Object request) {
             Intent pick = new Intent(MediaStore.ACTION_PICK_IMAGES);
-            if (((g.h_2)request).a instanceof h.c_2) {
+            if (((PickVisualMediaRequest)request).getMediaType() instanceof PickVisualMedia.ImageOnly) {
                pick.setType("image/*");
             } else {
                pick.setType("*/*").putExtra(Intent.EXTRA_MIME_TYPES, new String[] {"image/*", "video/*"});

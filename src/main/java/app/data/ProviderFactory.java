@@ -21,6 +21,9 @@ import android.database.sqlite.SQLiteOpenHelper;
 import android.os.Build;
 import android.provider.MediaStore;
 
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia;
+
 import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -111,26 +114,26 @@ public final class ProviderFactory implements Function0 {
             // ":memory:" makes SQLite open a temporary database that is never written to a file.
             return ((SQLiteDriver)this.captured).open(":memory:");
          case 10:
-            h.c_2 mediaType = h.c_2.a;
-            h.b_2 defaultMediaType = h.b_2.a;
+            PickVisualMedia.ImageOnly mediaType = PickVisualMedia.ImageOnly.INSTANCE;
+            PickVisualMedia.ImageAndVideo defaultMediaType = PickVisualMedia.ImageAndVideo.INSTANCE;
             // Same availability check as the system photo picker (API 33, or API 30 with SDK extension 2)
             if (Build.VERSION.SDK_INT >= 33 || Build.VERSION.SDK_INT >= 30 && D0_2.b() >= 2) {
                MediaStore.getPickImagesMaxLimit();
             }
 
-            h.a_2 requestOption = h.a_2.a;
+            PickVisualMedia.DefaultTab.PhotosTab requestOption = PickVisualMedia.DefaultTab.PhotosTab.INSTANCE;
             if (Build.VERSION.SDK_INT >= 33 || Build.VERSION.SDK_INT >= 30 && D0_2.b() >= 2) {
                MediaStore.getPickImagesMaxLimit();
             }
 
-            g.h_2 request = new g.h_2();
-            request.a = defaultMediaType;
+            PickVisualMediaRequest request = new PickVisualMediaRequest();
+            request.setMediaType$activity_release(defaultMediaType);
             if (Build.VERSION.SDK_INT >= 33 || Build.VERSION.SDK_INT >= 30 && D0_2.b() >= 2) {
                MediaStore.getPickImagesMaxLimit();
             }
 
-            request.a = mediaType;
-            request.b = requestOption;
+            request.setMediaType$activity_release(mediaType);
+            request.setDefaultTab$activity_release(requestOption);
             e.k_2 launcher = (e.k_2)this.captured;
             launcher.Q(request);
             return Unit.INSTANCE;
