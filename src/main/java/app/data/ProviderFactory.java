@@ -21,6 +21,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 import android.os.Build;
 import android.provider.MediaStore;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.PickVisualMediaRequest;
 import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia;
 
@@ -134,8 +135,8 @@ public final class ProviderFactory implements Function0 {
 
             request.setMediaType$activity_release(mediaType);
             request.setDefaultTab$activity_release(requestOption);
-            e.k_2 launcher = (e.k_2)this.captured;
-            launcher.Q(request);
+            ActivityResultLauncher launcher = (ActivityResultLauncher)this.captured;
+            launcher.launch(request);
             return Unit.INSTANCE;
          case 11:
             androidx.savedstate.SavedStateRegistryOwner registryOwner = (androidx.savedstate.SavedStateRegistryOwner)this.captured;

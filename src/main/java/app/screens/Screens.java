@@ -8,6 +8,7 @@ import android.provider.MediaStore;
 import android.webkit.ValueCallback;
 import android.webkit.WebView;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.data.PreferenceStore;
@@ -53,9 +54,9 @@ public final class Screens {
         X_2 webViewState = (X_2)remember(composer, () -> new X_2(null));
         X_2 filePathCallbackState = (X_2)remember(composer, () -> new X_2(null));
         X_2 permissionRequestState = (X_2)remember(composer, () -> new X_2(null));
-        e.k_2 pickerLauncher = (e.k_2)remember(composer, () -> activity.registerForPicker(new PickerCallback(filePathCallbackState, 0)));
-        e.k_2 cameraLauncher = (e.k_2)remember(composer, () -> activity.registerForResult(new PickerCallback(filePathCallbackState, 1)));
-        e.k_2 permissionLauncher = (e.k_2)remember(composer, () -> activity.registerForPermission(new PickerCallback(permissionRequestState, 2)));
+        ActivityResultLauncher pickerLauncher = (ActivityResultLauncher)remember(composer, () -> activity.registerForPicker(new PickerCallback(filePathCallbackState, 0)));
+        ActivityResultLauncher cameraLauncher = (ActivityResultLauncher)remember(composer, () -> activity.registerForResult(new PickerCallback(filePathCallbackState, 1)));
+        ActivityResultLauncher permissionLauncher = (ActivityResultLauncher)remember(composer, () -> activity.registerForPermission(new PickerCallback(permissionRequestState, 2)));
         P.b_2.e(Unit.INSTANCE, new WebViewSetup(activity, (Function2)onResult, (Function0)onAction, filePathCallbackState, permissionRequestState, webViewState, null), composer, 6);
         P.b_2.e(url, new UrlLoader(url, webViewState, null), composer, 0);
         P.b_2.e(permissionRequestState.getValue(), new CameraPermissionCheck(permissionRequestState, permissionLauncher, null), composer, 0);
@@ -67,7 +68,7 @@ public final class Screens {
 
         composer.p(false);
         Function0 onCamera = () -> {
-            cameraLauncher.Q(new Intent(MediaStore.ACTION_IMAGE_CAPTURE));
+            cameraLauncher.launch(new Intent(MediaStore.ACTION_IMAGE_CAPTURE));
             return Unit.INSTANCE;
         };
         Function0 onDismiss = () -> {

@@ -1,5 +1,7 @@
 package app.startup2;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -10,9 +12,9 @@ import org.jetbrains.annotations.Nullable;
 
 public final class NavigationCallback implements FlowCollector {
     public final boolean isFirstLaunch;
-    public final e.k_2 navigator;
+    public final ActivityResultLauncher navigator;
 
-    public NavigationCallback(boolean isFirstLaunch, e.k_2 navigator) {
+    public NavigationCallback(boolean isFirstLaunch, ActivityResultLauncher navigator) {
         this.isFirstLaunch = isFirstLaunch;
         this.navigator = navigator;
     }
@@ -24,7 +26,7 @@ public final class NavigationCallback implements FlowCollector {
         // emission navigates again.
         if (!this.isFirstLaunch) {
             String argument = v7.a_2.a(-240446642924012L);
-            navigator.Q(argument);
+            navigator.launch(argument);
         }
 
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.startup2;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -17,9 +19,9 @@ public final class StartupLaunchBlock extends SuspendLambda implements Function2
     public final Flow flow;
     public int label;
     public final boolean isFirstLaunch;
-    public final e.k_2 navigator;
+    public final ActivityResultLauncher navigator;
 
-    public StartupLaunchBlock(Flow flow, boolean isFirstLaunch, e.k_2 navigator, Continuation completion) {
+    public StartupLaunchBlock(Flow flow, boolean isFirstLaunch, ActivityResultLauncher navigator, Continuation completion) {
         this.flow = flow;
         this.isFirstLaunch = isFirstLaunch;
         this.navigator = navigator;
@@ -29,7 +31,7 @@ public final class StartupLaunchBlock extends SuspendLambda implements Function2
     @NotNull
     @Override
     public final Continuation create(@Nullable Object value, @NotNull Continuation completion) {
-        e.k_2 navigator = this.navigator;
+        ActivityResultLauncher navigator = this.navigator;
         // Each launch gets a fresh block that carries the same captured flow, flag and navigator.
         return new StartupLaunchBlock(this.flow, this.isFirstLaunch, navigator, completion);
     }

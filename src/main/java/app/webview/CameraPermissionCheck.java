@@ -3,7 +3,7 @@ package app.webview;
 import P.X_2;
 
 
-import e.k_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -17,10 +17,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * request is stored in the state.
  */
 public final class CameraPermissionCheck extends SuspendLambda implements Function2<Object, Object, Object> {
-    private final k_2 permissionLauncher;
+    private final ActivityResultLauncher permissionLauncher;
     private final X_2 permissionRequestState;
 
-    public CameraPermissionCheck(final X_2 _permreqState, final k_2 launcher, final Continuation _unused) {
+    public CameraPermissionCheck(final X_2 _permreqState, final ActivityResultLauncher launcher, final Continuation _unused) {
         super(2, _unused);
         this.permissionRequestState = _permreqState;
         this.permissionLauncher = launcher;
@@ -43,7 +43,7 @@ public final class CameraPermissionCheck extends SuspendLambda implements Functi
 
         // With no pending request, nothing is launched.
         if (permissionRequestState.getValue() != null) {
-            permissionLauncher.Q(android.Manifest.permission.CAMERA);
+            permissionLauncher.launch(android.Manifest.permission.CAMERA);
         }
         return Unit.INSTANCE;
     }

@@ -5,6 +5,8 @@ import P.o_2;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import app.di.ActivityComponentImpl;
 import app.di.SingletonComponentImpl;
 import app.navigation.SwitchFunction;
@@ -27,7 +29,7 @@ public final class MainActivity extends d.l_2 implements dagger.hilt.internal.Ge
    public boolean injected;
    private ActivityComponentImpl component;
    /** Asks for a permission; SwitchFunction 21 takes the answer. */
-   public final e.k_2 permissionLauncher = registerForPermission(new SwitchFunction(21));
+   public final ActivityResultLauncher permissionLauncher = registerForPermission(new SwitchFunction(21));
 
    public MainActivity() {
       addOnContextAvailableListener(new MainActivityCallback(this));

@@ -90,7 +90,7 @@ class MainScreenTest {
         val later = launchMain()
         later.awaitScreen { shadowOf(later).lastRequestedPermission != null }
         assertEquals(permission, shadowOf(later).lastRequestedPermission.requestedPermissions[0])
-        later.onRequestPermissionsResult(0, arrayOf(permission), intArrayOf(PackageManager.PERMISSION_GRANTED))
+        later.onRequestPermissionsResult(shadowOf(later).lastRequestedPermission.requestCode, arrayOf(permission), intArrayOf(PackageManager.PERMISSION_GRANTED))
     }
 
     @Test
