@@ -1,7 +1,5 @@
 package app.data;
 
-import B0.D0_2;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.ArrayIteratorKt;
@@ -19,6 +17,7 @@ import T1.I_2;
 import android.content.Context;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.os.Build;
+import android.os.ext.SdkExtensions;
 import android.provider.MediaStore;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -118,18 +117,18 @@ public final class ProviderFactory implements Function0 {
             PickVisualMedia.ImageOnly mediaType = PickVisualMedia.ImageOnly.INSTANCE;
             PickVisualMedia.ImageAndVideo defaultMediaType = PickVisualMedia.ImageAndVideo.INSTANCE;
             // Same availability check as the system photo picker (API 33, or API 30 with SDK extension 2)
-            if (Build.VERSION.SDK_INT >= 33 || Build.VERSION.SDK_INT >= 30 && D0_2.b() >= 2) {
+            if (Build.VERSION.SDK_INT >= 33 || Build.VERSION.SDK_INT >= 30 && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2) {
                MediaStore.getPickImagesMaxLimit();
             }
 
             PickVisualMedia.DefaultTab.PhotosTab requestOption = PickVisualMedia.DefaultTab.PhotosTab.INSTANCE;
-            if (Build.VERSION.SDK_INT >= 33 || Build.VERSION.SDK_INT >= 30 && D0_2.b() >= 2) {
+            if (Build.VERSION.SDK_INT >= 33 || Build.VERSION.SDK_INT >= 30 && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2) {
                MediaStore.getPickImagesMaxLimit();
             }
 
             PickVisualMediaRequest request = new PickVisualMediaRequest();
             request.setMediaType$activity_release(defaultMediaType);
-            if (Build.VERSION.SDK_INT >= 33 || Build.VERSION.SDK_INT >= 30 && D0_2.b() >= 2) {
+            if (Build.VERSION.SDK_INT >= 33 || Build.VERSION.SDK_INT >= 30 && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2) {
                MediaStore.getPickImagesMaxLimit();
             }
 
