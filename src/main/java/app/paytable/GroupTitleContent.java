@@ -55,7 +55,7 @@ public final class GroupTitleContent implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public GroupTitleContent(int i) {
-        this.classId = i;
+    public GroupTitleContent(int classId) {
+        this.classId = classId;
     }
 }

@@ -55,16 +55,16 @@ import y0.E_2;
  */
 public final class MultiplierCard implements Function3 {
     public final int classId;
-    public final List $positions;
-    public final String $title;
-    public final float $multiplier;
+    public final List positions;
+    public final String title;
+    public final float multiplier;
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         Object unit = Unit.INSTANCE;
         j_2 modifier = j_2.a;
         // Read once before the switch because both branches use it.
-        float multiplier = this.$multiplier;
+        float multiplier = this.multiplier;
         switch (this.classId) {
             case 0: {
                 w_2 cardScope = (w_2) receiver;
@@ -116,7 +116,7 @@ public final class MultiplierCard implements Function3 {
                     P.b_2.u(setModifier, composer, headerModifier);
                     u0_2 typography = AppTypography.typography;
                     long titleColor = i0.o_2.e;
-                    s0_2.b(this.$title, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.k, composer, 384, 65530);
+                    s0_2.b(this.title, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.k, composer, 384, 65530);
                     // Float concatenation keeps the decimal part: 2.5 gives "x2.5" and 10 gives
                     // "x10.0".
                     s0_2.b("x" + multiplier, null, i0.o_2.h, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.k, composer, 384, 65530);
@@ -146,7 +146,7 @@ public final class MultiplierCard implements Function3 {
                     // row's p(true).
                     composer.S(884266927);
                     // Position p sits in row p % 3 and column p / 3; for example, 7 lands in row
-                    // 1, column 2. Only 0 to 14 have cells, so other values in $positions
+                    // 1, column 2. Only 0 to 14 have cells, so other values in positions
                     // highlight nothing.
                     Iterator rowIterator = rows.iterator();
                     List positions;
@@ -154,7 +154,7 @@ public final class MultiplierCard implements Function3 {
                         boolean hasNext = rowIterator.hasNext();
                         // positions is assigned before the exit test, so it is definitely assigned
                         // when the label after the loop reads it.
-                        positions = this.$positions;
+                        positions = this.positions;
                         if (!hasNext) {
                             break;
                         }
@@ -217,7 +217,7 @@ public final class MultiplierCard implements Function3 {
                     }
                     composer.p(false);
                     composer.p(true);
-                    // The label is built from the whole $positions list rather than from the cells
+                    // The label is built from the whole positions list rather than from the cells
                     // drawn in the grid.
                     String positionsText = "Positions: " + CollectionsKt.joinToString(positions, ", ", "", "", -1, "...", null);
                     F_2 noteStyle = ((u0_2) composer.k(v0_2.a)).l;
@@ -243,7 +243,7 @@ public final class MultiplierCard implements Function3 {
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.N();
                 } else {
-                    ComposeHelpers.IndicesLabel(this.$positions, this.$title, multiplier, composer, 0);
+                    ComposeHelpers.IndicesLabel(this.positions, this.title, multiplier, composer, 0);
                     v2.f_2.c(composer, androidx.compose.foundation.layout.c_2.b(modifier, 8));
                 }
                 return unit;
@@ -255,10 +255,10 @@ public final class MultiplierCard implements Function3 {
      * The last argument selects the branch. PayoutRowContent takes the same arguments but keeps no
      * id.
      */
-    public MultiplierCard(List list, String str, float f, int i) {
-        this.classId = i;
-        this.$positions = list;
-        this.$title = str;
-        this.$multiplier = f;
+    public MultiplierCard(List positions, String title, float multiplier, int classId) {
+        this.classId = classId;
+        this.positions = positions;
+        this.title = title;
+        this.multiplier = multiplier;
     }
 }

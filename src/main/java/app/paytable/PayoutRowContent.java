@@ -10,9 +10,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class PayoutRowContent implements Function2 {
-    public final List $items;
-    public final String $label;
-    public final float $multiplier;
+    public final List items;
+    public final String label;
+    public final float multiplier;
 
     /**
      * There is no skip check. The changed flags are read but not tested, so IndicesLabel is called
@@ -22,13 +22,13 @@ public final class PayoutRowContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         o_2 composer = (o_2) composerArg;
         ((Number) changedArg).intValue();
-        ComposeHelpers.IndicesLabel(this.$items, this.$label, this.$multiplier, composer, P.b_2.w(1));
+        ComposeHelpers.IndicesLabel(this.items, this.label, this.multiplier, composer, P.b_2.w(1));
         return Unit.INSTANCE;
     }
 
-    public PayoutRowContent(List list, String str, float f, int i) {
-        this.$items = list;
-        this.$label = str;
-        this.$multiplier = f;
+    public PayoutRowContent(List items, String label, float multiplier, int classId) {
+        this.items = items;
+        this.label = label;
+        this.multiplier = multiplier;
     }
 }

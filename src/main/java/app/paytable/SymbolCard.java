@@ -40,9 +40,9 @@ import java.util.List;
  * 8-unit spacers.
  */
 public final class SymbolCard implements Function3 {
-    public final String $title;
-    public final String $subtitle;
-    public final List $symbols;
+    public final String title;
+    public final String subtitle;
+    public final List symbols;
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
@@ -80,7 +80,7 @@ public final class SymbolCard implements Function3 {
             }
             A0.i_2 setModifier = A0.j_2.c;
             P.b_2.u(setModifier, composer, columnModifier);
-            s0_2.b(this.$title, null, A_2.c(4283215696L), 0L, null, 0L, null, 0L, 0, false, 0, 0, AppTypography.typography.k, composer, 384, 65530);
+            s0_2.b(this.title, null, A_2.c(4283215696L), 0L, null, 0L, null, 0L, 0, false, 0, 0, AppTypography.typography.k, composer, 384, 65530);
             v2.f_2.c(composer, androidx.compose.foundation.layout.c_2.b(modifier, 8));
             U_2 rowPolicy = S_2.a(new B.f_2(8), b0.b_2.q, composer, 54);
             int rowKeyHash = composer.P_3;
@@ -102,7 +102,7 @@ public final class SymbolCard implements Function3 {
             // opened with W() is matched by one p(true). Keep these balanced when adding children.
             composer.S(-489660110);
             // One icon per symbol of the group
-            Iterator iterator = this.$symbols.iterator();
+            Iterator iterator = this.symbols.iterator();
             // An empty list leaves the row without icons. The title and subtitle are still drawn.
             while (iterator.hasNext()) {
                 K_2.a(v2.f_2.N(((SlotSymbol) iterator.next()).imageRes, composer, 0), null, androidx.compose.foundation.layout.c_2.c(modifier, 32), i0.o_2.j, composer, 3504);
@@ -110,7 +110,7 @@ public final class SymbolCard implements Function3 {
             composer.p(false);
             composer.p(true);
             v2.f_2.c(composer, androidx.compose.foundation.layout.c_2.b(modifier, 8));
-            s0_2.b(this.$subtitle, null, i0.o_2.b(0.8f, i0.o_2.e), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((u0_2) composer.k(v0_2.a)).k, composer, 384, 65530);
+            s0_2.b(this.subtitle, null, i0.o_2.b(0.8f, i0.o_2.e), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((u0_2) composer.k(v0_2.a)).k, composer, 384, 65530);
             // This p(true) closes the outer column; the one before the spacer closed the icon row.
             composer.p(true);
         } else {
@@ -119,9 +119,9 @@ public final class SymbolCard implements Function3 {
         return Unit.INSTANCE;
     }
 
-    public SymbolCard(String str, String str2, List list) {
-        this.$title = str;
-        this.$subtitle = str2;
-        this.$symbols = list;
+    public SymbolCard(String title, String subtitle, List symbols) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.symbols = symbols;
     }
 }

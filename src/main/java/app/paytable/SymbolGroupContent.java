@@ -115,7 +115,7 @@ public final class SymbolGroupContent implements Function3 {
         return Unit.INSTANCE;
     }
 
-    public SymbolGroupContent(int i) {
-        this.classId = i;
+    public SymbolGroupContent(int classId) {
+        this.classId = classId;
     }
 }

@@ -35,11 +35,11 @@ public final class MainScreenContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         P.o_2 $composer;
         int $changed;
-        $composer = (P.o_2) p1;
-        $changed = ((Number) p2).intValue();
+        $composer = (P.o_2) composerArg;
+        $changed = ((Number) changedArg).intValue();
         switch (this.mode) {
             case 0:
                 v7.a_2.a(-245179696884204L);

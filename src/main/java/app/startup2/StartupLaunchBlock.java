@@ -38,10 +38,10 @@ public final class StartupLaunchBlock extends SuspendLambda implements Function2
 
     @Nullable
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object scope, Object completion) {
         // The first argument is never stored. The block relies solely on its captured
         // values.
-        return ((StartupLaunchBlock)this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((StartupLaunchBlock)this.create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Nullable

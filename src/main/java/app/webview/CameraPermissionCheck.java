@@ -20,21 +20,21 @@ public final class CameraPermissionCheck extends SuspendLambda implements Functi
     private final ActivityResultLauncher permissionLauncher;
     private final X_2 permissionRequestState;
 
-    public CameraPermissionCheck(final X_2 _permreqState, final ActivityResultLauncher launcher, final Continuation _unused) {
-        super(2, _unused);
-        this.permissionRequestState = _permreqState;
+    public CameraPermissionCheck(final X_2 permissionRequestState, final ActivityResultLauncher launcher, final Continuation completion) {
+        super(2, completion);
+        this.permissionRequestState = permissionRequestState;
         this.permissionLauncher = launcher;
     }
 
     @Override
-    public final Continuation create(final Object _unused, final Continuation _coroutine_env) {
+    public final Continuation create(final Object scope, final Continuation completion) {
         // Each run gets a fresh instance carrying the same state and launcher.
-        return new CameraPermissionCheck(permissionRequestState, permissionLauncher, _coroutine_env);
+        return new CameraPermissionCheck(permissionRequestState, permissionLauncher, completion);
     }
 
     @Override
-    public final Object invoke(final Object obj, final Object obj2) {
-        return ((CameraPermissionCheck) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(final Object scope, final Object completion) {
+        return ((CameraPermissionCheck) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

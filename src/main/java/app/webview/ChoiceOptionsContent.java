@@ -52,13 +52,13 @@ public final class ChoiceOptionsContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                o_2 composer = (o_2) obj;
+                o_2 composer = (o_2) composerArg;
                 // When the low two bits of the flags equal 2 and x() is true, drawing is skipped
                 // through N().
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                     composer.N();
                 } else {
                     j_2 baseModifier = j_2.a;
@@ -214,8 +214,8 @@ public final class ChoiceOptionsContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                o_2 sheetComposer = (o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && sheetComposer.x()) {
+                o_2 sheetComposer = (o_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && sheetComposer.x()) {
                     sheetComposer.N();
                 } else {
                     // The sheet fills the width and has a fixed size of 250.

@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import P.X_2;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.PermissionRequest;
@@ -38,71 +39,66 @@ public final class PickerCallback implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                X_2 _state = this.state;
-                Uri _it = (Uri) obj;
+                Uri picked = (Uri) obj;
                 // A null Uri (nothing picked) answers the page with no file, so it never waits.
                 try {
-                    ValueCallback<Uri[]> fileCallback = (ValueCallback) _state.getValue();
+                    ValueCallback<Uri[]> fileCallback = (ValueCallback) this.state.getValue();
                     if (fileCallback != null) {
-                        fileCallback.onReceiveValue(_it != null ? new Uri[] { _it } : null);
+                        fileCallback.onReceiveValue(picked != null ? new Uri[] { picked } : null);
                     }
                     // The state is cleared after delivery so the same callback is never
                     // answered twice.
-                    _state.setValue(null);
+                    this.state.setValue(null);
                 } catch (Exception e) {
                     // The state is also cleared when the callback throws, so a failed delivery
                     // is not retried.
-                    _state.setValue(null);
+                    this.state.setValue(null);
                 }
                 return Unit.INSTANCE;
             case 1:
-                X_2 _state2 = this.state;
                 ActivityResult result = (ActivityResult) obj;
                 Intrinsics.checkNotNullParameter(result, "it");
-                // Only -1 (Activity.RESULT_OK) delivers a file; any other code (a cancel) answers
+                // Only RESULT_OK delivers a file; any other code (a cancel) answers
                 // the page with no file, so it never waits.
-                Intent intent = result.getResultCode() == -1 ? result.getData() : null;
-                Uri _uri = intent != null ? intent.getData() : null;
+                Intent intent = result.getResultCode() == Activity.RESULT_OK ? result.getData() : null;
+                Uri uri = intent != null ? intent.getData() : null;
                 try {
-                    ValueCallback<Uri[]> fileCallback2 = (ValueCallback) _state2.getValue();
+                    ValueCallback<Uri[]> fileCallback2 = (ValueCallback) this.state.getValue();
                     if (fileCallback2 != null) {
                         // An Intent without data answers with no file too, not an array holding
                         // null.
-                        fileCallback2.onReceiveValue(_uri != null ? new Uri[] { _uri } : null);
+                        fileCallback2.onReceiveValue(uri != null ? new Uri[] { uri } : null);
                     }
-                    _state2.setValue(null);
+                    this.state.setValue(null);
                 } catch (Exception e2) {
-                    _state2.setValue(null);
+                    this.state.setValue(null);
                 }
                 return Unit.INSTANCE;
             case 2:
-                X_2 _state3 = this.state;
-                boolean _granted = ((Boolean) obj).booleanValue();
+                boolean granted = ((Boolean) obj).booleanValue();
                 try {
-                    PermissionRequest perm = (PermissionRequest) _state3.getValue();
+                    PermissionRequest perm = (PermissionRequest) this.state.getValue();
                     if (perm != null) {
-                        if (_granted) {
+                        if (granted) {
                             perm.grant(perm.getResources());
                         } else {
                             perm.deny();
                         }
                         // The state is cleared only after grant or deny returns; if either throws,
                         // the request stays stored.
-                        _state3.setValue(null);
+                        this.state.setValue(null);
                     }
                 } catch (Exception e3) {
                     // ignore
                 }
                 return Unit.INSTANCE;
             case 3:
-                final X_2 _state4 = this.state;
                 ValueCallback<Uri[]> callback = (ValueCallback) obj;
-                _state4.setValue(callback);
+                this.state.setValue(callback);
                 return Unit.INSTANCE;
             case 4:
-                final X_2 _state5 = this.state;
                 PermissionRequest request = (PermissionRequest) obj;
-                _state5.setValue(request);
+                this.state.setValue(request);
                 return Unit.INSTANCE;
             default:
                 h_2 lazyColumnScope = (h_2) obj;

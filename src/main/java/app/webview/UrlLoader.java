@@ -26,13 +26,13 @@ public final class UrlLoader extends SuspendLambda implements Function2<Object, 
     }
 
     @Override
-    public final Continuation create(final Object _unused, final Continuation _coroutine_env) {
-        return new UrlLoader(url, webViewState, _coroutine_env);
+    public final Continuation create(final Object scope, final Continuation completion) {
+        return new UrlLoader(url, webViewState, completion);
     }
 
     @Override
-    public final Object invoke(final Object obj, final Object obj2) {
-        return ((UrlLoader) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(final Object scope, final Object completion) {
+        return ((UrlLoader) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

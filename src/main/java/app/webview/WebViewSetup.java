@@ -51,14 +51,14 @@ public final class WebViewSetup extends SuspendLambda implements Function2<Objec
     }
 
     @Override
-    public final Continuation create(final Object _unused, final Continuation _coroutine_env) {
+    public final Continuation create(final Object scope, final Continuation completion) {
         return new WebViewSetup(context, onPrivacyPolicyEnter, onPrivacyPolicyExit,
-            filePathCallbackState, permissionRequestState, webViewState, _coroutine_env);
+            filePathCallbackState, permissionRequestState, webViewState, completion);
     }
 
     @Override
-    public final Object invoke(final Object obj, final Object obj2) {
-        return ((WebViewSetup) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(final Object scope, final Object completion) {
+        return ((WebViewSetup) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -59,8 +59,8 @@ public final class GameContent implements Function2 {
    }
 
    @Override
-   public final Object invoke(Object p1, Object p2) {
-      o_2 $composer = (o_2)p1;
+   public final Object invoke(Object composerArg, Object changedArg) {
+      o_2 $composer = (o_2)composerArg;
       Integer coins = (Integer)P.b_2.k(this.balance, $composer).getValue();
       AppState settings = (AppState)P.b_2.k(this.appState.getUiState(), $composer).getValue();
       // On opening: the sound and music switches, and whether the daily bonus is due.
