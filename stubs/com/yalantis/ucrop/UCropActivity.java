@@ -1,5 +1,6 @@
 // Stand-in for uCrop's UCropActivity: the crop screen built from a placeholder image, with the app's
-// listeners; R the image, a0 and b0 the angle and scale labels, Z the ratio groups, z(id) picks a tab.
+// listeners; gestureCropImageView the image, textViewRotateAngle and textViewScalePercent the angle and scale
+// labels, cropAspectRatioViews the ratio groups, setWidgetState(id) picks a tab.
 package com.yalantis.ucrop;
 
 import android.app.Activity;
@@ -20,10 +21,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class UCropActivity extends Activity {
-   public GestureCropImageView R;
-   public TextView a0;
-   public TextView b0;
-   public final List<ViewGroup> Z = new ArrayList<>();
+   public GestureCropImageView gestureCropImageView;
+   public TextView textViewRotateAngle;
+   public TextView textViewScalePercent;
+   public final List<ViewGroup> cropAspectRatioViews = new ArrayList<>();
    private final List<View> tabs = new ArrayList<>();
    private final List<View> panels = new ArrayList<>();
 
@@ -32,33 +33,33 @@ public class UCropActivity extends Activity {
       super.onCreate(savedInstanceState);
       LinearLayout screen = new LinearLayout(this);
       screen.setOrientation(LinearLayout.VERTICAL);
-      this.R = new GestureCropImageView(this);
-      this.R.setImageResource(com.test.adventuresofchina.R.drawable.crop_placeholder);
-      this.R.setTargetAspectRatio(1);
-      this.R.o = new CropSliderListener(this, 0);
-      screen.addView(this.R);
+      this.gestureCropImageView = new GestureCropImageView(this);
+      this.gestureCropImageView.setImageResource(com.test.adventuresofchina.R.drawable.crop_placeholder);
+      this.gestureCropImageView.setTargetAspectRatio(1);
+      this.gestureCropImageView.transformImageListener = new CropSliderListener(this, 0);
+      screen.addView(this.gestureCropImageView);
 
       LinearLayout ratios = panel(screen, "Aspect");
       for (float[] sides : new float[][] {{1, 1}, {4, 3}, {16, 9}}) {
          FrameLayout group = new FrameLayout(this);
          group.addView(new AspectRatioTextView(this, sides[0], sides[1]));
          group.setOnClickListener(new ToolbarClickListener(this, 0));
-         group.setSelected(this.Z.isEmpty());
+         group.setSelected(this.cropAspectRatioViews.isEmpty());
          ratios.addView(group);
-         this.Z.add(group);
+         this.cropAspectRatioViews.add(group);
       }
       LinearLayout rotate = panel(screen, "Rotate");
-      this.a0 = new TextView(this);
-      rotate.addView(this.a0);
+      this.textViewRotateAngle = new TextView(this);
+      rotate.addView(this.textViewRotateAngle);
       for (int type = 1; type <= 2; type++) {
          TextView button = new TextView(this);
          button.setText(type == 1 ? "Reset" : "90\u00b0");
          button.setOnClickListener(new ToolbarClickListener(this, type));
          rotate.addView(button);
       }
-      this.b0 = new TextView(this);
-      panel(screen, "Scale").addView(this.b0);
-      z(this.tabs.get(0).getId());
+      this.textViewScalePercent = new TextView(this);
+      panel(screen, "Scale").addView(this.textViewScalePercent);
+      setWidgetState(this.tabs.get(0).getId());
       setContentView(screen);
    }
 
@@ -77,7 +78,7 @@ public class UCropActivity extends Activity {
    }
 
    /** Selects the tab with that id and shows its panel only. */
-   public void z(int id) {
+   public void setWidgetState(int id) {
       for (int i = 0; i < this.tabs.size(); i++) {
          boolean chosen = this.tabs.get(i).getId() == id;
          this.tabs.get(i).setSelected(chosen);

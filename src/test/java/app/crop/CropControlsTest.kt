@@ -11,36 +11,36 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class CropControlsTest {
     private val activity = Robolectric.buildActivity(UCropActivity::class.java).setup().get()
-    private val image = activity.R
+    private val image = activity.gestureCropImageView
 
-    private fun cropRatio() = image.x.width() / image.x.height()
+    private fun cropRatio() = image.cropRect.width() / image.cropRect.height()
 
     @Test
     fun ratioTapSelectsItThenASecondTapSwapsItsSides() {
-        val wide = activity.Z[2]
+        val wide = activity.cropAspectRatioViews[2]
         wide.performClick()
-        assertEquals(listOf(false, false, true), activity.Z.map { it.isSelected })
+        assertEquals(listOf(false, false, true), activity.cropAspectRatioViews.map { it.isSelected })
         assertEquals(16f / 9, cropRatio(), 1e-4f)
 
         wide.performClick()
         assertEquals("9:16", (wide.getChildAt(0) as AspectRatioTextView).text.toString())
         assertEquals(9f / 16, cropRatio(), 1e-4f)
-        assertEquals(listOf(false, false, true), activity.Z.map { it.isSelected })
+        assertEquals(listOf(false, false, true), activity.cropAspectRatioViews.map { it.isSelected })
     }
 
     @Test
     fun rotationTurnsAboutTheCropCentreAndResetsToZero() {
-        val centre = floatArrayOf(image.x.centerX(), image.x.centerY())
+        val centre = floatArrayOf(image.cropRect.centerX(), image.cropRect.centerY())
         val rotate = ToolbarClickListener(activity, 2)
         rotate.onClick(image)
-        assertEquals("90.0\u00b0", activity.a0.text.toString())
+        assertEquals("90.0\u00b0", activity.textViewRotateAngle.text.toString())
         repeat(3) { rotate.onClick(image) }
         assertEquals(0f, image.currentAngle, 1e-3f)
-        val moved = centre.copyOf().also { image.l.mapPoints(it) }
+        val moved = centre.copyOf().also { image.currentImageMatrix.mapPoints(it) }
         assertEquals(centre.toList(), moved.map { Math.round(it * 1000) / 1000f })
 
-        CropSliderListener(activity, 1).a(1260f)
-        assertEquals("30.0\u00b0", activity.a0.text.toString())
+        CropSliderListener(activity, 1).onScroll(1260f)
+        assertEquals("30.0\u00b0", activity.textViewRotateAngle.text.toString())
         ToolbarClickListener(activity, 1).onClick(image)
         assertEquals(0f, image.currentAngle, 1e-3f)
     }
@@ -48,15 +48,15 @@ class CropControlsTest {
     @Test
     fun zoomFollowsTheWheelButNeverGoesBelowTheMinimum() {
         val wheel = CropSliderListener(activity, 0)
-        wheel.a(428f)
+        wheel.onScroll(428f)
         // 1 + 428 * (10 - 1) / 15000 = 1.2568, shown truncated
         assertEquals(1.2568f, image.currentScale, 1e-4f)
-        assertEquals("125%", activity.b0.text.toString())
+        assertEquals("125%", activity.textViewScalePercent.text.toString())
 
-        wheel.a(-1000f)
+        wheel.onScroll(-1000f)
         assertEquals(1.2568f, image.currentScale, 1e-4f)
-        wheel.a(-200f)
+        wheel.onScroll(-200f)
         assertEquals(1.1368f, image.currentScale, 1e-4f)
-        assertEquals("113%", activity.b0.text.toString())
+        assertEquals("113%", activity.textViewScalePercent.text.toString())
     }
 }

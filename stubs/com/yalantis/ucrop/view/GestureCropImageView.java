@@ -1,5 +1,6 @@
-// Stand-in for uCrop's GestureCropImageView: the image under a crop rectangle x (in the image's own
-// coordinates), moved by the matrix l (values read into k); o hears scale changes.
+// Stand-in for uCrop's GestureCropImageView: the image under a crop rectangle cropRect (in the image's own
+// coordinates), moved by the matrix currentImageMatrix (values read into matrixValues); transformImageListener
+// hears scale changes.
 package com.yalantis.ucrop.view;
 
 import android.content.Context;
@@ -8,13 +9,13 @@ import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import h6.f_2;
+import com.yalantis.ucrop.view.TransformImageView.TransformImageListener;
 
 public class GestureCropImageView extends ImageView {
-   public final RectF x = new RectF();
-   public final Matrix l = new Matrix();
-   public final float[] k = new float[9];
-   public f_2 o;
+   public final RectF cropRect = new RectF();
+   public final Matrix currentImageMatrix = new Matrix();
+   public final float[] matrixValues = new float[9];
+   public TransformImageListener transformImageListener;
    private float minScale = 1;
    private final Runnable wrapCropBounds = this::wrapCropBounds;
 
@@ -26,19 +27,19 @@ public class GestureCropImageView extends ImageView {
    @Override
    public void setImageMatrix(Matrix matrix) {
       super.setImageMatrix(matrix);
-      if (matrix != this.l) {
-         this.l.set(matrix);
+      if (matrix != this.currentImageMatrix) {
+         this.currentImageMatrix.set(matrix);
       }
    }
 
    public float getCurrentScale() {
-      this.l.getValues(this.k);
-      return (float) Math.hypot(this.k[Matrix.MSCALE_X], this.k[Matrix.MSKEW_Y]);
+      this.currentImageMatrix.getValues(this.matrixValues);
+      return (float) Math.hypot(this.matrixValues[Matrix.MSCALE_X], this.matrixValues[Matrix.MSKEW_Y]);
    }
 
    public float getCurrentAngle() {
-      this.l.getValues(this.k);
-      return (float) -Math.toDegrees(Math.atan2(this.k[Matrix.MSKEW_X], this.k[Matrix.MSCALE_X]));
+      this.currentImageMatrix.getValues(this.matrixValues);
+      return (float) -Math.toDegrees(Math.atan2(this.matrixValues[Matrix.MSKEW_X], this.matrixValues[Matrix.MSCALE_X]));
    }
 
    public float getMinScale() {
@@ -57,34 +58,34 @@ public class GestureCropImageView extends ImageView {
       float target = ratio == 0 ? width / height : ratio;
       float cropWidth = Math.min(width, height * target);
       float cropHeight = cropWidth / target;
-      this.x.set((width - cropWidth) / 2, (height - cropHeight) / 2, (width + cropWidth) / 2, (height + cropHeight) / 2);
+      this.cropRect.set((width - cropWidth) / 2, (height - cropHeight) / 2, (width + cropWidth) / 2, (height + cropHeight) / 2);
       this.minScale = Math.max(cropWidth / width, cropHeight / height);
    }
 
    /** Zooms in to scale about (x, y), up to the maximum scale. */
-   public void i(float scale, float centerX, float centerY) {
+   public void zoomInImage(float scale, float centerX, float centerY) {
       if (scale <= getMaxScale()) {
-         h(scale / getCurrentScale(), centerX, centerY);
+         postScale(scale / getCurrentScale(), centerX, centerY);
       }
    }
 
-   public void h(float deltaScale, float centerX, float centerY) {
+   public void postScale(float deltaScale, float centerX, float centerY) {
       if (deltaScale != 0) {
-         this.l.postScale(deltaScale, deltaScale, centerX, centerY);
-         setImageMatrix(this.l);
-         if (this.o != null) {
-            this.o.d(getCurrentScale());
+         this.currentImageMatrix.postScale(deltaScale, deltaScale, centerX, centerY);
+         setImageMatrix(this.currentImageMatrix);
+         if (this.transformImageListener != null) {
+            this.transformImageListener.onScale(getCurrentScale());
          }
       }
    }
 
    /** Stops a pending refit. */
-   public void f() {
+   public void cancelAllAnimations() {
       removeCallbacks(this.wrapCropBounds);
    }
 
    public void setImageToWrapCropBounds(boolean animate) {
-      f();
+      cancelAllAnimations();
       if (animate) {
          post(this.wrapCropBounds);
       } else {
@@ -98,10 +99,10 @@ public class GestureCropImageView extends ImageView {
       double angle = Math.toRadians(getCurrentAngle());
       double cos = Math.abs(Math.cos(angle));
       double sin = Math.abs(Math.sin(angle));
-      float needed = (float) Math.max((this.x.width() * cos + this.x.height() * sin) / image.getIntrinsicWidth(),
-            (this.x.width() * sin + this.x.height() * cos) / image.getIntrinsicHeight());
+      float needed = (float) Math.max((this.cropRect.width() * cos + this.cropRect.height() * sin) / image.getIntrinsicWidth(),
+            (this.cropRect.width() * sin + this.cropRect.height() * cos) / image.getIntrinsicHeight());
       if (getCurrentScale() < needed) {
-         h(needed / getCurrentScale(), this.x.centerX(), this.x.centerY());
+         postScale(needed / getCurrentScale(), this.cropRect.centerX(), this.cropRect.centerY());
       }
    }
 }

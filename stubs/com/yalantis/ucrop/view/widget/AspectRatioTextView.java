@@ -1,4 +1,5 @@
-// Stand-in for uCrop's AspectRatioTextView: p and q the ratio's sides, n the ratio, f() shows it.
+// Stand-in for uCrop's AspectRatioTextView: aspectRatioX and aspectRatioY the ratio's sides, aspectRatio the
+// ratio, setTitle() shows it.
 package com.yalantis.ucrop.view.widget;
 
 import android.content.Context;
@@ -7,19 +8,19 @@ import android.widget.TextView;
 import java.util.Locale;
 
 public class AspectRatioTextView extends TextView {
-   public float n;
-   public float p;
-   public float q;
+   public float aspectRatio;
+   public float aspectRatioX;
+   public float aspectRatioY;
 
    public AspectRatioTextView(Context context, float ratioX, float ratioY) {
       super(context);
-      this.p = ratioX;
-      this.q = ratioY;
-      this.n = ratioX / ratioY;
-      f();
+      this.aspectRatioX = ratioX;
+      this.aspectRatioY = ratioY;
+      this.aspectRatio = ratioX / ratioY;
+      setTitle();
    }
 
-   public void f() {
-      setText(String.format(Locale.US, "%d:%d", (int) this.p, (int) this.q));
+   public void setTitle() {
+      setText(String.format(Locale.US, "%d:%d", (int) this.aspectRatioX, (int) this.aspectRatioY));
    }
 }
