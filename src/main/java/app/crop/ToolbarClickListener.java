@@ -58,8 +58,8 @@ public final class ToolbarClickListener implements View.OnClickListener {
                     // selection.
                     Iterator iterator = activity.cropAspectRatioViews.iterator();
                     while (iterator.hasNext()) {
-                        ViewGroup vg = (ViewGroup) iterator.next();
-                        vg.setSelected(vg == v);
+                        ViewGroup ratioGroup = (ViewGroup) iterator.next();
+                        ratioGroup.setSelected(ratioGroup == v);
                     }
                     break;
                 }
