@@ -10,6 +10,7 @@ import audio.SoundController;
 import com.test.adventuresofchina.data.AppDatabase;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 
@@ -29,8 +30,8 @@ public final class SingletonComponentImpl implements AppInjector, m6.h_2.Service
 
    public SingletonComponentImpl(ApplicationContextModule applicationContextModule) {
       this.applicationContextModule = applicationContextModule;
-      this.preferenceStoreProvider = DoubleCheck.provider(() -> new PreferenceStore(applicationContextModule.a));
-      this.databaseProvider = DoubleCheck.provider(() -> AppDatabase.build(applicationContextModule.a));
+      this.preferenceStoreProvider = DoubleCheck.provider(() -> new PreferenceStore(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)));
+      this.databaseProvider = DoubleCheck.provider(() -> AppDatabase.build(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)));
       this.appStateHolderProvider = DoubleCheck.provider(() -> new AppStateHolder((PreferenceStore) this.preferenceStoreProvider.get()));
       this.soundServiceHolder = new SoundServiceHolder();
       this.soundController = new SoundController(this.soundServiceHolder);

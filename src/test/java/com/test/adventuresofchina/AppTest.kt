@@ -1,6 +1,7 @@
 package com.test.adventuresofchina
 
 import app.di.SingletonComponentImpl
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,7 +17,7 @@ class AppTest {
         assertSame(component, app.componentHolder.generatedComponent())
         app.onCreate()
         assertSame(component, app.generatedComponent())
-        assertSame(app, component.applicationContextModule.a)
+        assertSame(app, ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule))
         assertSame(component.preferenceStoreProvider.get(), component.preferenceStoreProvider.get())
     }
 }

@@ -29,6 +29,7 @@ import android.os.IBinder;
 
 import m6.h_2;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 public final class SoundService extends Service implements GeneratedComponentManager {
@@ -78,7 +79,7 @@ public final class SoundService extends Service implements GeneratedComponentMan
             
             settingsRepository = (PreferenceStore) singletonComponent.preferenceStoreProvider.get();
             
-            Context context = singletonComponent.applicationContextModule.a;
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule);
             dagger.internal.Preconditions.checkNotNullFromProvides(context);
             this.appContext = context;
         }
