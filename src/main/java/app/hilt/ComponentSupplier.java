@@ -5,13 +5,12 @@ import android.content.Context;
 import app.di.SingletonComponentImpl;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Builds a component on demand. Kind 9, the one App uses, builds the application component from the
  * Application held in captured.
  */
-public final class ComponentSupplier implements Function0 {
+public final class ComponentSupplier implements dagger.hilt.android.internal.managers.ComponentSupplier {
    public final int kind;
    public final Object captured;
 
@@ -21,7 +20,7 @@ public final class ComponentSupplier implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Object get() {
       return new SingletonComponentImpl(new ApplicationContextModule((Context)this.captured));
    }
 }

@@ -6,7 +6,7 @@ import app.hilt.ComponentSupplier;
 
 import android.app.Application;
 
-import m6.f_2;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -16,12 +16,12 @@ import dagger.hilt.internal.GeneratedComponentManager;
  */
 public final class App extends Application implements GeneratedComponentManager {
     
-    public final f_2 componentHolder;
+    public final ApplicationComponentManager componentHolder;
     public boolean initialized; // Ensure initialization happens once
     
     public App() {
         super();
-        this.componentHolder = new f_2(new ComponentSupplier(9, this));
+        this.componentHolder = new ApplicationComponentManager(new ComponentSupplier(9, this));
         initialized = false;
     }
     
