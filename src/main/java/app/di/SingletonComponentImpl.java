@@ -1,7 +1,5 @@
 package app.di;
 
-import android.app.Service;
-
 import app.data.PreferenceStore;
 import app.startup.AppStateHolder;
 
@@ -9,8 +7,11 @@ import audio.SoundController;
 
 import com.test.adventuresofchina.data.AppDatabase;
 
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 
@@ -18,9 +19,10 @@ import sound.SoundServiceHolder;
 
 /**
  * The application component: one PreferenceStore, one win-records database, one game settings state,
- * one bound-service holder and one sound controller for the whole app, and a component for each service.
+ * one bound-service holder and one sound controller for the whole app, and a builder of each service's
+ * component.
  */
-public final class SingletonComponentImpl implements AppInjector, m6.h_2.ServiceComponentBuilder {
+public final class SingletonComponentImpl implements AppInjector, ServiceComponentManager.ServiceComponentBuilderEntryPoint, GeneratedComponent {
    public final ApplicationContextModule applicationContextModule;
    public final Provider preferenceStoreProvider;
    public final Provider databaseProvider;
@@ -38,7 +40,7 @@ public final class SingletonComponentImpl implements AppInjector, m6.h_2.Service
    }
 
    @Override
-   public final Object serviceComponent(Service service) {
-      return new ServiceComponentImpl(this);
+   public final ServiceComponentBuilder serviceComponentBuilder() {
+      return new ServiceComponentBuilderImpl(this);
    }
 }

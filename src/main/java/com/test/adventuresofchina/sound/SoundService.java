@@ -27,14 +27,14 @@ import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.IBinder;
 
-import m6.h_2;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 public final class SoundService extends Service implements GeneratedComponentManager {
     
-    public volatile h_2 generatedComponentCache;
+    public volatile ServiceComponentManager generatedComponentCache;
     public final Object lock = new Object();
     public boolean initialized = false;
     
@@ -64,7 +64,7 @@ public final class SoundService extends Service implements GeneratedComponentMan
         if (generatedComponentCache == null) {
             synchronized (lock) {
                 if (generatedComponentCache == null) {
-                    generatedComponentCache = new h_2(this);
+                    generatedComponentCache = new ServiceComponentManager(this);
                 }
             }
         }
