@@ -99,14 +99,14 @@ public final class MainScreenContent implements Function2 {
                             ComposeHelpers.ShuffledGrid(0, $composer);
                         } else {
                             MainUiState valGridReady = (MainUiState)stateStartup.getValue();
-                            WebReady webReady1;
+                            WebReady gridWebReady;
                             if (valGridReady instanceof WebReady) {
-                                webReady1 = (WebReady)valGridReady;
+                                gridWebReady = (WebReady)valGridReady;
                             } else {
-                                webReady1 = null;
+                                gridWebReady = null;
                             }
 
-                            if (webReady1 != null && !webReady1.showPolicy) {
+                            if (gridWebReady != null && !gridWebReady.showPolicy) {
                                 ComposeHelpers.ShuffledGrid(0, $composer);
                             }
                         }
@@ -130,27 +130,27 @@ public final class MainScreenContent implements Function2 {
                             $composer.S(-1633490746);
                             v7.a_2.a(-237882547448300L);
                             boolean stateOrModelChanged = $composer.g(stateStartup) | $composer.i(viewModel);
-                            Object it = $composer.H();
+                            Object rememberedAction = $composer.H();
                             // Rebuilt only when the state or view model changed or the slot is
                             // empty. Otherwise the remembered callback keeps its identity.
-                            if (stateOrModelChanged || it == empty) {
-                                it = new ActionLambda(3, viewModel, stateStartup);
-                                $composer.d0(it);
+                            if (stateOrModelChanged || rememberedAction == empty) {
+                                rememberedAction = new ActionLambda(3, viewModel, stateStartup);
+                                $composer.d0(rememberedAction);
                             }
 
-                            Function0 onAction = (Function0)it;
+                            Function0 onAction = (Function0)rememberedAction;
                             $composer.p(false);
                             $composer.S(5004770);
                             v7.a_2.a(-237934087055852L);
                             boolean changedViewModel = $composer.i(viewModel);
-                            Object it1 = $composer.H();
+                            Object rememberedResult = $composer.H();
                             // Keyed on the view model alone, so a state change keeps the same
                             // result callback.
-                            if (changedViewModel || it1 == empty) {
-                                it1 = new ResultLambda(4, viewModel);
-                                $composer.d0(it1);
+                            if (changedViewModel || rememberedResult == empty) {
+                                rememberedResult = new ResultLambda(4, viewModel);
+                                $composer.d0(rememberedResult);
                             }
-                            Function2 onResult = (Function2)it1;
+                            Function2 onResult = (Function2)rememberedResult;
                             $composer.p(false);
 
                             boolean showPolicy = webReadyPolicy.showPolicy;
@@ -166,15 +166,15 @@ public final class MainScreenContent implements Function2 {
                             $composer.S(5004770);
                             v7.a_2.a(-241584809257452L);
                             boolean modelChanged = $composer.i(viewModel);
-                            Object it2 = $composer.H();
-                            if (modelChanged || it2 == empty) {
+                            Object rememberedRetry = $composer.H();
+                            if (modelChanged || rememberedRetry == empty) {
                                 // The retry callback is remembered per view model in the same way.
-                                it2 = new ProviderFactory(8, viewModel);
-                                $composer.d0(it2);
+                                rememberedRetry = new ProviderFactory(8, viewModel);
+                                $composer.d0(rememberedRetry);
                             }
                             $composer.p(false);
 
-                            ComposeHelpers.ErrorRetry((Function0) it2, $composer, 0);
+                            ComposeHelpers.ErrorRetry((Function0) rememberedRetry, $composer, 0);
                         }
 
                         $composer.p(false);
