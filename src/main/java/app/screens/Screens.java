@@ -57,7 +57,7 @@ public final class Screens {
         ActivityResultLauncher pickerLauncher = (ActivityResultLauncher)remember(composer, () -> activity.registerForPicker(new PickerCallback(filePathCallbackState, 0)));
         ActivityResultLauncher cameraLauncher = (ActivityResultLauncher)remember(composer, () -> activity.registerForResult(new PickerCallback(filePathCallbackState, 1)));
         ActivityResultLauncher permissionLauncher = (ActivityResultLauncher)remember(composer, () -> activity.registerForPermission(new PickerCallback(permissionRequestState, 2)));
-        P.b_2.e(Unit.INSTANCE, new WebViewSetup(activity, (Function2)onResult, (Function0)onAction, filePathCallbackState, permissionRequestState, webViewState, null), composer, 6);
+        P.b_2.e(Unit.INSTANCE, new WebViewSetup(activity, onResult, onAction, filePathCallbackState, permissionRequestState, webViewState, null), composer, 6);
         P.b_2.e(url, new UrlLoader(url, webViewState, null), composer, 0);
         P.b_2.e(permissionRequestState.getValue(), new CameraPermissionCheck(permissionRequestState, permissionLauncher, null), composer, 0);
         composer.S(-1224400529);

@@ -76,7 +76,7 @@ public final class ComposeHelpers {
     public static void ErrorRetry(kotlin.jvm.functions.Function0 onRetry, o_2 composer, int $changed) {
         composer.T(-1090186334);
         M.s0_2.b("Something went wrong", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 65534);
-        M.s0_2.b("Retry", androidx.compose.foundation.a_2.d(b0.j_2.a, (Function0)onRetry), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 65534);
+        M.s0_2.b("Retry", androidx.compose.foundation.a_2.d(b0.j_2.a, onRetry), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 65534);
         composer.p(false);
     }
 }
