@@ -9,7 +9,7 @@ import kotlinx.coroutines.handleCoroutineException
 @OptIn(InternalCoroutinesApi::class)
 abstract class DispatchedTask<in T>(
     @JvmField var resumeMode: Int
-) : Z6.Task(0L, Z6.TaskContext.NonBlockingContext) {
+) : Task(0L, TaskContext.NonBlockingContext) {
 
     /**
      * Only a CompletedExceptionally state yields a Throwable. Any other state counts as success.
@@ -32,20 +32,20 @@ abstract class DispatchedTask<in T>(
         val message = "Fatal exception in coroutines machinery for $this. " +
                 "Please read KDoc to 'handleFatalException' method and report this incident to maintainers"
         // cause cannot be null here because of the early return above.
-        handleCoroutineException(delegate().context, F6.CoroutinesInternalError(message, cause!!))
+        handleCoroutineException(delegate().context, CoroutinesInternalError(message, cause!!))
     }
 
     @Suppress("UNCHECKED_CAST")
     final override fun run() {
         val taskContext = this.taskContext
         try {
-            val dispatched = delegate() as X6.DispatchedContinuation<T>
+            val dispatched = delegate() as DispatchedContinuation<T>
             val continuation = dispatched.continuation
             val countOrElement = dispatched.countOrElement
             val context = continuation.context
-            val oldValue = X6.ThreadContext.updateThreadContext(context, countOrElement)
-            // undispatched stays null when oldValue is X6.ThreadContext.NO_THREAD_ELEMENTS.
-            val undispatched = if (oldValue !== X6.ThreadContext.NO_THREAD_ELEMENTS) CoroutineHelpers.updateUndispatchedCompletion(continuation, context, oldValue) else null
+            val oldValue = ThreadContext.updateThreadContext(context, countOrElement)
+            // undispatched stays null when oldValue is ThreadContext.NO_THREAD_ELEMENTS.
+            val undispatched = if (oldValue !== ThreadContext.NO_THREAD_ELEMENTS) CoroutineHelpers.updateUndispatchedCompletion(continuation, context, oldValue) else null
             try {
                 val continuationContext = continuation.context
                 val state = takeState()
@@ -67,7 +67,7 @@ abstract class DispatchedTask<in T>(
                 // Restoring in finally runs even when resumeWith throws. It is skipped only when
                 // undispatched exists and clearThreadContext() is false.
                 if (undispatched == null || undispatched.clearThreadContext()) {
-                    X6.ThreadContext.restoreThreadContext(context, oldValue)
+                    ThreadContext.restoreThreadContext(context, oldValue)
                 }
             }
         } catch (failure: Throwable) {

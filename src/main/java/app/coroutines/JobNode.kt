@@ -3,7 +3,7 @@ package app.coroutines
 import kotlinx.coroutines.DisposableHandle
 import kotlinx.coroutines.Job
 
-abstract class JobNode : X6.LockFreeLinkedListNode(), DisposableHandle, Incomplete, (Any?) -> Any? {
+abstract class JobNode : LockFreeLinkedListNode(), DisposableHandle, Incomplete, (Any?) -> Any? {
     lateinit var job: JobSupport
 
     /**
@@ -24,21 +24,21 @@ abstract class JobNode : X6.LockFreeLinkedListNode(), DisposableHandle, Incomple
                     while (true) {
                         val next = getNext()
                         // Stops when next is already a Removed or points back to this node.
-                        if (next is X6.Removed) {
+                        if (next is Removed) {
                             return
                         }
                         if (next === this) {
                             return
                         }
-                        val nextNode = next as X6.LockFreeLinkedListNode
-                        val removedUpdater = X6.LockFreeLinkedListNode.REMOVED_REF
-                        var removed = removedUpdater.get(nextNode) as X6.Removed?
+                        val nextNode = next as LockFreeLinkedListNode
+                        val removedUpdater = LockFreeLinkedListNode.REMOVED_REF
+                        var removed = removedUpdater.get(nextNode) as Removed?
                         if (removed == null) {
-                            removed = X6.Removed(nextNode)
+                            removed = Removed(nextNode)
                             removedUpdater.lazySet(nextNode, removed)
                         }
                         do {
-                            val nextUpdater = X6.LockFreeLinkedListNode.NEXT
+                            val nextUpdater = LockFreeLinkedListNode.NEXT
                             if (nextUpdater.compareAndSet(this, next, removed)) {
                                 nextNode.correctPrev()
                                 return

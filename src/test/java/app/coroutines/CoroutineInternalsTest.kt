@@ -17,7 +17,7 @@ class CoroutineInternalsTest {
     private class Task(mode: Int, val state: Any?, val target: Continuation<Any?>) : DispatchedTask<Any?>(mode) {
         var cancelledWith: CancellationException? = null
         override fun cancelCompletedResult(state: Any?, cause: CancellationException) { cancelledWith = cause }
-        override fun delegate(): Continuation<Any?> = X6.DispatchedContinuation(target)
+        override fun delegate(): Continuation<Any?> = DispatchedContinuation(target)
         override fun takeState(): Any? = state
     }
 
@@ -49,7 +49,7 @@ class CoroutineInternalsTest {
         val broken = IllegalArgumentException("resume failed")
         val context = CoroutineExceptionHandler { _, e -> reported = e }
         Task(0, "won", Continuation(context) { throw broken }).run()
-        assertTrue(reported is F6.CoroutinesInternalError && reported!!.message!!.startsWith("Fatal exception in coroutines machinery"))
+        assertTrue(reported is CoroutinesInternalError && reported!!.message!!.startsWith("Fatal exception in coroutines machinery"))
         assertSame(broken, reported!!.cause)
     }
 
@@ -70,7 +70,7 @@ class CoroutineInternalsTest {
         list.addLast(second)
         JobSupport.STATE.set(job, list)
         first.dispose()
-        assertTrue(first.getNext() is X6.Removed)
+        assertTrue(first.getNext() is Removed)
         assertEquals(listOf(second, list), listOf(list.getNext(), second.getNext()))
         assertSame(list, second.correctPrev())
     }

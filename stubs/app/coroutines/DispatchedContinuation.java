@@ -1,5 +1,5 @@
 // Stand-in for DispatchedContinuation: continuation, the continuation it resumes; countOrElement, its thread-context elements.
-package X6;
+package app.coroutines;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;

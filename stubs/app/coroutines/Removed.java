@@ -1,5 +1,5 @@
 // Stand-in for the linked list's Removed marker: put in a removed node's next, ref the node that followed.
-package X6;
+package app.coroutines;
 
 public final class Removed {
    public final LockFreeLinkedListNode ref;

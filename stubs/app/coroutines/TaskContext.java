@@ -1,5 +1,5 @@
 // Stand-in for the scheduler's task context (TaskContext); NonBlockingContext is the non-blocking context.
-package Z6;
+package app.coroutines;
 
 public final class TaskContext {
    public static final TaskContext NonBlockingContext = new TaskContext();

@@ -1,5 +1,5 @@
 // Stand-in for the coroutines' internal error (CoroutinesInternalError): an Error with a message and cause.
-package F6;
+package app.coroutines;
 
 public final class CoroutinesInternalError extends Error {
    public CoroutinesInternalError(String message, Throwable cause) {

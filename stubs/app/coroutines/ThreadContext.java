@@ -1,5 +1,5 @@
 // Stand-in for the coroutines' thread-context helpers (ThreadContextKt): hands on to the real ones.
-package X6;
+package app.coroutines;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.internal.ThreadContextKt;

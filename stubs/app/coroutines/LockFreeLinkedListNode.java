@@ -1,6 +1,6 @@
 // Stand-in for LockFreeLinkedListNode: a node of a circular doubly linked list; getNext() the next, correctPrev() finds
 // the previous node and links it past removed ones; NEXT and REMOVED_REF update next and the Removed marker.
-package X6;
+package app.coroutines;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 

@@ -1,6 +1,6 @@
 // Stand-in for the scheduler's Task: a Runnable that carries its task context, taskContext (the app carries no
 // scheduler, so the submission time is not kept).
-package Z6;
+package app.coroutines;
 
 public abstract class Task implements Runnable {
    public final TaskContext taskContext;
