@@ -14,7 +14,7 @@ public final class MainActivityCallback implements OnContextAvailableListener {
     }
 
     @Override
-    public final void onContextAvailable(Context owner) {
+    public final void onContextAvailable(Context context) {
         // The injected flag makes this body run only once, even if the callback fires again.
         if (!this.activity.injected) {
             this.activity.injected = true;
